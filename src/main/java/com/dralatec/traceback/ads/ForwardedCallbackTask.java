@@ -1,0 +1,22 @@
+package com.dralatec.traceback.ads;
+
+import java.util.List;
+
+final class ForwardedCallbackTask extends CallbackMessage {
+    private CallbackForwarder outer;
+    private String pageName;
+    private boolean flag;
+    private List args;
+
+    ForwardedCallbackTask(CallbackForwarder callbackForwarder, String page, boolean visibility, List arg) {
+        this.outer = callbackForwarder;
+        this.pageName = page;
+        this.flag = visibility;
+        this.args = arg;
+    }
+
+    @Override
+    public final void safeRun() {
+        this.outer.owner.dispatchEvent(this.pageName, false, this.flag, this.args);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dralatec.traceback.ads;
+
+import android.media.MediaPlayer;
+
+final class InfoCallbackWrapper implements CompletionListenerWrapper.CompletionCallback {
+    final CompletionListenerWrapper.CompletionCallback callback;
+    private ListenerBinder binder;
+
+    InfoCallbackWrapper(ListenerBinder binder, ConnectorContext context, CompletionListenerWrapper.CompletionCallback callback) {
+        this.binder = binder;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void handle(CompletionListenerWrapper events, MediaPlayer player) {
+        this.context.runOnConnectorThread(new InfoRunnable(this, events, player));
+    }
+
+    private ConnectorContext context;
+
+}

@@ -1,0 +1,8 @@
+package com.dralatec.traceback.ads;
+
+public interface Lifecycle {
+
+	void start();
+
+	void stop();
+}
