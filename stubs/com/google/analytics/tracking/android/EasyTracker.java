@@ -1,5 +1,5 @@
 // Stand-in for Google Analytics' EasyTracker (an analytics service, not rebuilt here).
-// It only keeps the tracking id and the activity it was started for.
+// It only remembers the activity it was started for.
 package com.google.analytics.tracking.android;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ public class EasyTracker {
 
 	private static EasyTracker instance;
 
-	private String trackingId;
 	private Activity activity;
 
 	public static synchronized EasyTracker getInstance(Context context) {
@@ -17,12 +16,6 @@ public class EasyTracker {
 			instance = new EasyTracker();
 		}
 		return instance;
-	}
-
-	public void set(String key, String value) {
-		if ("&tid".equals(key)) {
-			trackingId = value;
-		}
 	}
 
 	public void activityStart(Activity activity) {
