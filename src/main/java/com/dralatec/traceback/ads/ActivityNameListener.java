@@ -7,7 +7,7 @@ import com.dralatec.traceback.LogUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class ActivityNameListener implements ActivityCallback {
+final class ActivityNameListener extends ActivityCallbacks {
 
     private static char[] encodedChars = {};
 

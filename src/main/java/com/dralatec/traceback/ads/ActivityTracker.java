@@ -25,7 +25,7 @@ import java.util.WeakHashMap;
 public abstract class ActivityTracker implements AppStateListener {
 
     boolean changingConfigurations = false;
-    private Set<ActivityLifecycleListener> listeners = new HashSet<ActivityLifecycleListener>();
+    private Set<ActivityCallbacks> listeners = new HashSet<ActivityCallbacks>();
     private SyncLock lock = new SyncLock();
     private AppStateListener listener;
     protected ForegroundMonitor detector;
@@ -61,16 +61,16 @@ public abstract class ActivityTracker implements AppStateListener {
         this.listener = listener;
     }
 
-    public final synchronized void addListener(ActivityLifecycleListener listener) {
+    public final synchronized void addListener(ActivityCallbacks listener) {
         listeners.add(listener);
     }
 
-    public final synchronized void removeListener(ActivityLifecycleListener listener) {
+    public final synchronized void removeListener(ActivityCallbacks listener) {
         listeners.remove(listener);
     }
 
-    protected final synchronized List<ActivityLifecycleListener> getListeners() {
-        return new ArrayList<ActivityLifecycleListener>(listeners);
+    protected final synchronized List<ActivityCallbacks> getListeners() {
+        return new ArrayList<ActivityCallbacks>(listeners);
     }
 
     @Override
@@ -228,11 +228,11 @@ public abstract class ActivityTracker implements AppStateListener {
                 DeviceInfo.loadScreenMetrics(activity);
 
                 // notify listeners
-                for (ActivityLifecycleListener listener : getListeners()) {
+                for (ActivityCallbacks listener : getListeners()) {
                     listener.onActivityResumed(activity);
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(tag, decrypt(26, '\0', 55).intern(), e, false);
+                TraceLogger2.logError(tag, decrypt(26, '\0', 55).intern(), e, false);
             }
             if (detector != null) {
                 detector.checkState();
@@ -246,11 +246,11 @@ public abstract class ActivityTracker implements AppStateListener {
 
             try {
                 // notify listeners
-                for (ActivityLifecycleListener listener : getListeners()) {
+                for (ActivityCallbacks listener : getListeners()) {
                     listener.onActivityPaused(activity);
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(tag, decrypt(25, '\u260f', 98).intern(), e, false);
+                TraceLogger2.logError(tag, decrypt(25, '\u260f', 98).intern(), e, false);
             }
             if (detector == null) {
                 Context appContext = activity.getApplicationContext();
@@ -274,11 +274,11 @@ public abstract class ActivityTracker implements AppStateListener {
                 }
 
                 // notify listeners
-                for (ActivityLifecycleListener listener : getListeners()) {
+                for (ActivityCallbacks listener : getListeners()) {
                     listener.onActivityCreated(activity, savedInstanceState);
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(tag, decrypt(26, '\0', 141).intern(), e, false);
+                TraceLogger2.logError(tag, decrypt(26, '\0', 141).intern(), e, false);
             }
         }
 
@@ -296,7 +296,7 @@ public abstract class ActivityTracker implements AppStateListener {
                 }
 
                 // notify listeners
-                for (ActivityLifecycleListener listener : getListeners()) {
+                for (ActivityCallbacks listener : getListeners()) {
                     listener.onActivityStarted(activity);
                 }
 
@@ -315,7 +315,7 @@ public abstract class ActivityTracker implements AppStateListener {
                     
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(tag, decrypt(26, '\0', 261).intern(), e, false);
+                TraceLogger2.logError(tag, decrypt(26, '\0', 261).intern(), e, false);
             }
 
         }
@@ -326,7 +326,7 @@ public abstract class ActivityTracker implements AppStateListener {
             LogUtils.LogDebug(tag, decrypt(18, '\u0433', 287).intern() + activity);
             try {
                 // notify listeners
-                for (ActivityLifecycleListener listener : getListeners()) {
+                for (ActivityCallbacks listener : getListeners()) {
                     listener.onActivityStopped(activity);
                 }
 
@@ -351,7 +351,7 @@ public abstract class ActivityTracker implements AppStateListener {
                 }
 
             } catch (Exception e) {
-                ErrorLogger.logError(tag, decrypt(26, '\0', 322).intern(), e, false);
+                TraceLogger2.logError(tag, decrypt(26, '\0', 322).intern(), e, false);
             }
         	if(detector != null){
                 detector.checkState();
@@ -365,11 +365,11 @@ public abstract class ActivityTracker implements AppStateListener {
             LogUtils.LogDebug(tag, decrypt(28, '\ud9c1', 348).intern() + activity);
             try {
                 // notify listeners
-                for (ActivityLifecycleListener listener : getListeners()) {
+                for (ActivityCallbacks listener : getListeners()) {
                     listener.onActivitySaveInstanceState(activity, outState);
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(tag, decrypt(36, '\u7708', 376).intern(), e, false);
+                TraceLogger2.logError(tag, decrypt(36, '\u7708', 376).intern(), e, false);
             }
         }
 
@@ -379,24 +379,24 @@ public abstract class ActivityTracker implements AppStateListener {
             LogUtils.LogDebug(tag, decrypt(20, '\0', 412).intern() + activity);
             try {
                 // notify listeners
-                for (ActivityLifecycleListener listener : getListeners()) {
+                for (ActivityCallbacks listener : getListeners()) {
                     listener.onActivityDestroyed(activity);
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(tag, decrypt(28, '\0', 432).intern(), e, false);
+                TraceLogger2.logError(tag, decrypt(28, '\0', 432).intern(), e, false);
             }
         }
 
         // Notification methods
         private void notifyAppSentToBackground(Activity activity) { // Notify all listeners that app in the background.
-            for (ActivityLifecycleListener listener : getListeners()) {
+            for (ActivityCallbacks listener : getListeners()) {
                 listener.onAppSentToBackground(activity);
             }
         }
 
         private void notifyAppReturnedToForeground(Activity activity) { // Notify all listeners that app returned to
             // foreground.
-            for (ActivityLifecycleListener listener : getListeners()) {
+            for (ActivityCallbacks listener : getListeners()) {
                 listener.onAppReturnedToForeground(activity);
             }
         }

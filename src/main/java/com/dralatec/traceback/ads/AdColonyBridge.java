@@ -321,7 +321,7 @@ public final class AdColonyBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getDelegate() {
+		public final Object get() {
 			return delegate;
 		}
 

@@ -47,8 +47,8 @@ public final class AdColonyNetwork implements SdkDescriptor {
     }
 
     @Override
-    public final TraceConfigKeys.PlainKeys getInfo() {
-        TraceConfigKeys.PlainKeys keys = new TraceConfigKeys.PlainKeys(decodeString("")
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig keys = new TraceConfigKeys.AdapterConfig(decodeString("")
                 .intern(), decodeString("").intern());
         int step = stateSeed + 67;
         stateIndex = step % 128;
@@ -110,7 +110,7 @@ public final class AdColonyNetwork implements SdkDescriptor {
             int parity3 = step3 % 2;
         }
         char[] chars = (char[]) source;
-        char[] decoded = CharDecryptor.decrypt(longKey, chars);
+        char[] decoded = CharTransform.decrypt(longKey, chars);
         for (int i = 4; i < decoded.length; i++) {
             decoded[i] = (char) (int) (decoded[i] ^ decoded[i % 4] ^ (i - 4) * longKey);
         }

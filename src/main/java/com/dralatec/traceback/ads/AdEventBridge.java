@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AdEventBridge extends Connector {
+public final class AdEventBridge extends ScriptBridge {
 
     private static char[] keyTable;
     private static long keyMask;
@@ -625,7 +625,7 @@ public final class AdEventBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return delegate;
         }
 
@@ -761,7 +761,7 @@ public final class AdEventBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return delegate;
         }
 
@@ -859,7 +859,7 @@ public final class AdEventBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return delegate;
         }
 
@@ -1029,7 +1029,7 @@ public final class AdEventBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return delegate;
         }
 

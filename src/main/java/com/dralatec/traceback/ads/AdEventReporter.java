@@ -47,9 +47,9 @@ public final class AdEventReporter {
         }
     }
 
-    public final void sendFailure(String virtualEvent, Advertising.AdType adType, JSONObject jSONObject) {
+    public final void sendVideoCompleted(String virtualEvent, Advertising.AdType adType, JSONObject jSONObject) {
         branchState = (branchCounter + 71) % 128;
-        this.tracker.onAdError(buildEventJson(virtualEvent, adType, jSONObject));
+        this.tracker.onAdCompleted(buildEventJson(virtualEvent, adType, jSONObject));
         branchCounter = (branchState + 17) % 128;
     }
 
@@ -117,29 +117,29 @@ public final class AdEventReporter {
                     decoded[pos] = (char) (first - offset);
                     decoded[next] = (char) (second - offset);
                 } else {
-                    int row1 = CharMath.rowOf(first, key);
-                    int col1 = CharMath.colOf(first, key);
-                    int row2 = CharMath.rowOf(second, key);
-                    int col2 = CharMath.colOf(second, key);
+                    int row1 = CharCodec.rowOf(first, key);
+                    int col1 = CharCodec.colOf(first, key);
+                    int row2 = CharCodec.rowOf(second, key);
+                    int col2 = CharCodec.colOf(second, key);
                     if (col1 == col2) {
                         branchState = (branchCounter + 29) % 128;
-                        int nextRow1 = CharMath.posOf(row1, key);
-                        int nextRow2 = CharMath.posOf(row2, key);
-                        int index1 = CharMath.charAt(nextRow1, col1, key);
-                        int index2 = CharMath.charAt(nextRow2, col2, key);
+                        int nextRow1 = CharCodec.posOf(row1, key);
+                        int nextRow2 = CharCodec.posOf(row2, key);
+                        int index1 = CharCodec.charAt(nextRow1, col1, key);
+                        int index2 = CharCodec.charAt(nextRow2, col2, key);
                         decoded[pos] = table[index1];
                         decoded[next] = table[index2];
                     } else if (row1 == row2) {
                         branchState = (branchCounter + 29) % 128;
-                        int nextCol1 = CharMath.posOf(col1, key);
-                        int nextCol2 = CharMath.posOf(col2, key);
-                        int index1 = CharMath.charAt(row1, nextCol1, key);
-                        int index2 = CharMath.charAt(row2, nextCol2, key);
+                        int nextCol1 = CharCodec.posOf(col1, key);
+                        int nextCol2 = CharCodec.posOf(col2, key);
+                        int index1 = CharCodec.charAt(row1, nextCol1, key);
+                        int index2 = CharCodec.charAt(row2, nextCol2, key);
                         decoded[pos] = table[index1];
                         decoded[next] = table[index2];
                     } else {
-                        int index1 = CharMath.charAt(row1, col2, key);
-                        int index2 = CharMath.charAt(row2, col1, key);
+                        int index1 = CharCodec.charAt(row1, col2, key);
+                        int index2 = CharCodec.charAt(row2, col1, key);
                         decoded[pos] = table[index1];
                         decoded[next] = table[index2];
                     }

@@ -53,7 +53,7 @@ public final class AdEventReporter2 {
         }
     }
 
-    public final void reportFailed(Object obj, Advertising.AdType type, String network) {
+    public final void reportClosed(Object obj, Advertising.AdType type, String network) {
         int operation = guard + 119;
         counter = operation % 128;
         boolean isOdd = operation % 2 != 0;

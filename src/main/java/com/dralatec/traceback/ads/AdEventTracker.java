@@ -254,7 +254,7 @@ public class AdEventTracker extends EventTracker {
         boolean duplicate = ad.optBoolean(KeyNames.duplicate);
         if (!duplicate) {
             Long last = lastRequestTimes.get(adId);
-            long touchTimestamp = TouchOverlayManager.getInstance().getLastTouch().getTimestamp();
+            long touchTimestamp = TouchOverlayManager.getInstance().getLastTouch().getEndTime();
             // The same touch reported twice counts as a duplicate
             if (last != null && last.longValue() == touchTimestamp) {
                 duplicate = true;
@@ -366,7 +366,7 @@ public class AdEventTracker extends EventTracker {
     private void fillAdvertiserInfo(JSONObject ad) {
         if (ad.has(KeyNames.linkUrl) && !ad.has(KeyNames.linkPackage)) {
             try {
-                String pkgName = ReflectionLock.packageNameOf(ad.optString(KeyNames.linkUrl));
+                String pkgName = ReflectionLock.extractPackageName(ad.optString(KeyNames.linkUrl));
                 ad.put(KeyNames.linkPackage, pkgName);
             } catch (JSONException e) {
                 LogUtils.LogError(decodeString(69, 20, '\u0000').intern(), decodeString(420, 35, '\u0000').intern() + e.getLocalizedMessage());
@@ -413,7 +413,7 @@ public class AdEventTracker extends EventTracker {
             boolean hasPackageUrl = !TextUtils.isEmpty(packageUrl);
             String importantUrl = hasPackageUrl ?
                 packageUrl : ad.optString(KeyNames.fallbackUrl);
-            String packageName = ReflectionLock.packageNameOf(importantUrl);
+            String packageName = ReflectionLock.extractPackageName(importantUrl);
             if (!TextUtils.isEmpty(packageName)) {
                 ad.put(KeyNames.advertiserId, packageName);
                 ad.put(KeyNames.advertiserIdType, Advertising.AdvertiserIdType.PACKAGE_NAME.getValue());
@@ -650,7 +650,7 @@ public class AdEventTracker extends EventTracker {
 
                 private String decode(String text) {
                     char[] chars = text != null ? text.toCharArray() : null;
-                    char[] decoded = StringCipher.decrypt(CIPHER_KEY, chars);
+                    char[] decoded = CharTransform.decrypt(CIPHER_KEY, chars);
                     for (int i = 4; i < decoded.length; i++) {
                         decoded[i] = (char) (int) (decoded[i] ^ decoded[i % 4] ^ (i - 4) * CIPHER_KEY);
                     }

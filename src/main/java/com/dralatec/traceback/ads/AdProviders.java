@@ -1,6 +1,10 @@
 package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.IAgent;
+import com.dralatec.traceback.ads.TraceConfigKeys.AdapterConfig;
+import com.dralatec.traceback.ads.VungleAdapterBase.VungleNetworkAdapter;
+import com.dralatec.traceback.ads.VungleAdapterBase.VunglePublisherAdapter;
+import com.dralatec.traceback.ads.VungleAdapterBase.VungleWarrenAdapter;
 import com.vungle.publisher.VunglePub;
 import com.vungle.warren.VungleApiClient;
 

@@ -49,7 +49,7 @@ public final class AdProviders2 {
         }
 
         @Override
-        public final SdkInfo.PlainKeys getInfo() {
+        public final TraceConfigKeys.AdapterConfig getInfo() {
             int next = secondaryState + 3;
             primaryState = next % 128;
             if (next % 2 == 0)
@@ -102,7 +102,7 @@ public final class AdProviders2 {
                 primaryState = next % 128;
                 pair[0] = rawName[j];
                 pair[1] = rawName[j + 1];
-                CharPairCipher.decode(pair, key0, key1, key2, key3);
+                CharScrambler.decode(pair, key0, key1, key2, key3);
                 decodedName[j] = pair[0];
                 decodedName[j + 1] = pair[1];
                 j += 2;
@@ -149,8 +149,8 @@ public final class AdProviders2 {
         }
 
         @Override
-        public final SdkInfo.PlainKeys getInfo() {
-            SdkInfo.PlainKeys info = new SdkInfo.PlainKeys(
+        public final TraceConfigKeys.AdapterConfig getInfo() {
+            TraceConfigKeys.AdapterConfig info = new TraceConfigKeys.AdapterConfig(
             decodeChars(false, "", new int[] {
                         }).intern(),
             decodeChars(true, "", new int[] {
@@ -300,8 +300,8 @@ public final class AdProviders2 {
         }
 
         @Override
-        public final SdkInfo.PlainKeys getInfo() {
-            SdkInfo.PlainKeys info = new SdkInfo.PlainKeys(
+        public final TraceConfigKeys.AdapterConfig getInfo() {
+            TraceConfigKeys.AdapterConfig info = new TraceConfigKeys.AdapterConfig(
                     decodeChars(new int[]{
                     }, 22).intern(),
                     decodeChars(new int[]{

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Collects ad targeting values and serializes them to JSON.
  */
-public final class AdTargeting extends BaseHelper implements Invocable {
+public final class AdTargeting extends BaseAction implements Invocable {
 
     private static String TAG;
 
@@ -30,7 +30,7 @@ public final class AdTargeting extends BaseHelper implements Invocable {
     private Advertising.CreativeType creativeType;
 
     @Override
-    public final Object execute(String method, List<Object> args, CallContext callContext, TypeRegistry typeRegistry) {
+    public final Object invoke(String method, List<Object> args, CallContext callContext, ActionInfo typeRegistry) {
         // Map the method name to an action index
         int action;
         switch (method.hashCode()) {

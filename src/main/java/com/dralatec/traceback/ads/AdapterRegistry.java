@@ -84,8 +84,8 @@ public final class AdapterRegistry<T> {
 		}
 
 		@Override
-		public final AdapterInfo.AdapterConfig getInfo() {
-			AdapterInfo.AdapterConfig value = new AdapterInfo.AdapterConfig(decodeString("").intern(), decodeString("").intern());
+		public final TraceConfigKeys.AdapterConfig getInfo() {
+			TraceConfigKeys.AdapterConfig value = new TraceConfigKeys.AdapterConfig(decodeString("").intern(), decodeString("").intern());
 			int counter = this.counter + 71;
 			this.cursor = counter % 128;
 			int i = counter % 2;
@@ -93,7 +93,7 @@ public final class AdapterRegistry<T> {
 		}
 
 		@Override
-		public final Connector createAdapter(final IAgent iAgent) {
+		public final ScriptBridge createAdapter(final IAgent iAgent) {
 			AppLovinBridge value = new AppLovinBridge(decodeString("").intern(), iAgent);
 			int counter = this.counter + 93;
 			this.cursor = counter % 128;
@@ -184,7 +184,7 @@ public final class AdapterRegistry<T> {
 		}
 
 		@Override
-		public final AdapterInfo.AdapterConfig getInfo() {
+		public final TraceConfigKeys.AdapterConfig getInfo() {
 			int counter = this.counter + 15;
 			this.cursor = counter % 128;
 			int i = counter % 2;
@@ -195,7 +195,7 @@ public final class AdapterRegistry<T> {
 		}
 
 		@Override
-		public final Connector createAdapter(final IAgent iAgent) {
+		public final ScriptBridge createAdapter(final IAgent iAgent) {
 			int counter = this.counter + 9;
 			this.cursor = counter % 128;
 			int i = counter % 2;

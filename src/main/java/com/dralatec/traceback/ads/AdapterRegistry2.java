@@ -48,8 +48,8 @@ public final class AdapterRegistry2 {
         }
 
         @Override
-        public final SdkInfo.AdapterConfig getInfo() {
-            SdkInfo.AdapterConfig adapterConfig = new SdkInfo.AdapterConfig(decode("").intern(), decode("").intern());
+        public final TraceConfigKeys.AdapterConfig getInfo() {
+            TraceConfigKeys.AdapterConfig adapterConfig = new TraceConfigKeys.AdapterConfig(decode("").intern(), decode("").intern());
             int next = flowCounter + 21;
             flowToggle = next % 128;
             return adapterConfig;
@@ -74,7 +74,7 @@ public final class AdapterRegistry2 {
                 int next = flowCounter + 123;
                 flowToggle = next % 128;
             }
-            char[] decoded = CharDecoder.decode(cipherKey, chars);
+            char[] decoded = CharTransform.decode(cipherKey, chars);
             int index = 4;
             while (index < decoded.length) {
                 int next = flowToggle + 101;
@@ -137,8 +137,8 @@ public final class AdapterRegistry2 {
         }
 
         @Override
-        public final SdkInfo.AdapterConfig getInfo() {
-            SdkInfo.AdapterConfig adapterConfig = new SdkInfo.AdapterConfig(decode("").intern(), decode("").intern());
+        public final TraceConfigKeys.AdapterConfig getInfo() {
+            TraceConfigKeys.AdapterConfig adapterConfig = new TraceConfigKeys.AdapterConfig(decode("").intern(), decode("").intern());
             int next = flowToggle + 15;
             flowCounter = next % 128;
             if (next % 2 != 0) {

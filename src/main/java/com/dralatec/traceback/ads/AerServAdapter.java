@@ -158,7 +158,7 @@ public final class AerServAdapter extends ScriptBridge {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             callCounter = (stateCounter + 65) % 128;
             VastPlayerListener vastPlayerListener = this.listener;
             stateCounter = (callCounter + 85) % 128;
@@ -217,7 +217,7 @@ public final class AerServAdapter extends ScriptBridge {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             stateCounter = (callCounter + 97) % 128;
             AerServEventListener aerServEventListener = this.listener;
             callCounter = (stateCounter + 117) % 128;
@@ -304,7 +304,7 @@ public final class AerServAdapter extends ScriptBridge {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             stateCounter = (callCounter + 113) % 128;
             CompanionAdListener companionAdListener = this.listener;
             callCounter = (stateCounter + 13) % 128;
@@ -431,7 +431,7 @@ public final class AerServAdapter extends ScriptBridge {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             callCounter = (stateCounter + 93) % 128;
             VpaidPlayerListener vpaidPlayerListener = this.listener;
             callCounter = (stateCounter + 111) % 128;
@@ -517,7 +517,7 @@ public final class AerServAdapter extends ScriptBridge {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             stateCounter = (callCounter + 23) % 128;
             PlayPauseListener playPauseListener = this.listener;
             callCounter = (stateCounter + 63) % 128;

@@ -2,16 +2,16 @@ package com.dralatec.traceback.ads;
 
 import java.util.List;
 
-public final class AllOfRules extends Statement {
+public final class AllOfRules extends Expression2 {
     /*<editor-fold defaultstate="collapsed" desc="Fields">*/
-    private Statement[] rules;
+    private Expression2[] rules;
     private static int counter = 1;
     private static int pending;
 
     /*</editor-fold>*/
     /*<editor-fold defaultstate="collapsed" desc="Constructors">*/
-    public AllOfRules(List<Statement> connectors) {
-        rules = new Statement[connectors.size()];
+    public AllOfRules(List<Expression2> connectors) {
+        rules = new Expression2[connectors.size()];
         connectors.toArray(rules);
     }
 
@@ -20,7 +20,7 @@ public final class AllOfRules extends Statement {
     public final ValueHolder evaluate(ActionInfo ctx, ConnectorContext connectorContext) {
         ValueHolder result = new ValueHolder(null);
         ActionInfo nestedCtx = new ActionInfo(ctx);
-        for (Statement rule : rules) {
+        for (Expression2 rule : rules) {
             int m = counter + 55;
             pending = m % 128;
             int k = m % 2;
@@ -40,7 +40,7 @@ public final class AllOfRules extends Statement {
     public final String toString() {
         StringBuilder result = new StringBuilder();
         result.append(unscramble((byte) 106, 2, "").intern());
-        for (Statement rule : rules) {
+        for (Expression2 rule : rules) {
             int m = counter + 67;
             pending = m % 128;
             int k = m % 2;

@@ -43,8 +43,8 @@ public final class AmazonAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final AdapterInfo.AdapterConfig getInfo() {
-        AdapterInfo.AdapterConfig value = new AdapterInfo.AdapterConfig(decodeString("").intern(), decodeString("").intern());
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig value = new TraceConfigKeys.AdapterConfig(decodeString("").intern(), decodeString("").intern());
         int step = cursor + 91;
         counter = step % 128;
         if (step % 2 == 0) {
@@ -55,7 +55,7 @@ public final class AmazonAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(final IAgent iAgent) {
+    public final ScriptBridge createAdapter(final IAgent iAgent) {
         AmazonAdsBridge bridge = new AmazonAdsBridge(decodeString("").intern(), iAgent);
         int step = cursor + 13;
         counter = step % 128;

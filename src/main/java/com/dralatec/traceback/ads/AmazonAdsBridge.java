@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class AmazonAdsBridge extends Connector {
+public final class AmazonAdsBridge extends ScriptBridge {
 
     public AmazonAdsBridge(String tag, IAgent agent) {
         super(tag, agent);
@@ -424,7 +424,7 @@ public final class AmazonAdsBridge extends Connector {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             int step = prevStep + 77;
             stepIndex = step % 128;
 
@@ -670,7 +670,7 @@ public final class AmazonAdsBridge extends Connector {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             int step = prevStep + 1;
             stepIndex = step % 128;
             AdActivity.AdActivityAdapter ad = adapter;

@@ -87,7 +87,7 @@ public abstract class AnalyticsRouter
             }
         }
         catch (Throwable t) {
-            ErrorLogger.logWithData(decodeString(25, '\0', 53).intern(), decodeString(30, '\0', 78).intern(),decodeString(11, '\u38f8', 108).intern(), t, null);
+            TraceLogger2.logWithData(decodeString(25, '\0', 53).intern(), decodeString(30, '\0', 78).intern(),decodeString(11, '\u38f8', 108).intern(), t, null);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class AnalyticsRouter
             }
         }
         catch (Throwable t) {
-            ErrorLogger.logWithData(decodeString(25, '\0', 53).intern(), decodeString(26, '\0', 133).intern(),decodeString(9, '\u5053', 159).intern(), t, null);
+            TraceLogger2.logWithData(decodeString(25, '\0', 53).intern(), decodeString(26, '\0', 133).intern(),decodeString(9, '\u5053', 159).intern(), t, null);
         }
     }
 

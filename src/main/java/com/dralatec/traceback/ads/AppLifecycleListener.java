@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import org.json.JSONObject;
 
-final class AppLifecycleListener implements AppLifecycleCallback {
+final class AppLifecycleListener implements AppStateListener {
 
     private static int charShift = 95;
     private static char[] encodedChars = {};
@@ -16,12 +16,12 @@ final class AppLifecycleListener implements AppLifecycleCallback {
 	}
 
 	@Override	
-	public void onAppReturnedToForeground() {
+	public void onAppForeground() {
 		outer.sendEvent(decode(null, 127, null, "").intern(), new JSONObject());
 	}
 
 	@Override
-	public void onAppSentToBackground() {
+	public void onAppBackground() {
 		outer.sendEvent(decode(null, 127, null, "").intern(), new JSONObject());
 	}
 

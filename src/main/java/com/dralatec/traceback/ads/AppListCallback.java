@@ -34,7 +34,7 @@ final class AppListCallback implements AppInfoProvider.Callback {
 
     private static String decode(String s) {
         char[] source = s != null ? s.toCharArray() : null;
-        char[] chars = CharDecoder.decode(charKey, source);
+        char[] chars = CharTransform.decode(charKey, source);
         for (int i = 4; i < chars.length; i++) {
             chars[i] = (char) (int) (chars[i] ^ chars[i % 4] ^ (i - 4) * charKey);
         }

@@ -64,12 +64,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * {@link Connector} for the AppLovin SDK.
+ * {@link ScriptBridge} for the AppLovin SDK.
  *
  * Listeners set on AppLovin and MAX objects are replaced by wrappers that report each
  * callback and then pass it on to the original listener.
  */
-public final class AppLovinBridge extends Connector {
+public final class AppLovinBridge extends ScriptBridge {
 
     private static char[] stringTable;
     private static long stringKey;
@@ -824,7 +824,7 @@ public final class AppLovinBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return this.delegate;
         }
 
@@ -846,23 +846,23 @@ public final class AppLovinBridge extends Connector {
                         d[i] = (char) (first - shift);
                         d[i + 1] = (char) (second - shift);
                     } else {
-                        int firstRow = CipherGrid.rowOf(first, key);
-                        int firstColumn = CipherGrid.columnOf(first, key);
-                        int secondRow = CipherGrid.rowOf(second, key);
-                        int secondColumn = CipherGrid.columnOf(second, key);
+                        int firstRow = CharCodec.rowOf(first, key);
+                        int firstColumn = CharCodec.columnOf(first, key);
+                        int secondRow = CharCodec.rowOf(second, key);
+                        int secondColumn = CharCodec.columnOf(second, key);
                         if (firstColumn == secondColumn) {
-                            int nextFirstRow = CipherGrid.advance(firstRow, key);
-                            int nextSecondRow = CipherGrid.advance(secondRow, key);
-                            d[i] = grid[CipherGrid.indexAt(nextFirstRow, firstColumn, key)];
-                            d[i + 1] = grid[CipherGrid.indexAt(nextSecondRow, secondColumn, key)];
+                            int nextFirstRow = CharCodec.advance(firstRow, key);
+                            int nextSecondRow = CharCodec.advance(secondRow, key);
+                            d[i] = grid[CharCodec.indexAt(nextFirstRow, firstColumn, key)];
+                            d[i + 1] = grid[CharCodec.indexAt(nextSecondRow, secondColumn, key)];
                         } else if (firstRow == secondRow) {
-                            int nextFirstColumn = CipherGrid.advance(firstColumn, key);
-                            int nextSecondColumn = CipherGrid.advance(secondColumn, key);
-                            d[i] = grid[CipherGrid.indexAt(firstRow, nextFirstColumn, key)];
-                            d[i + 1] = grid[CipherGrid.indexAt(secondRow, nextSecondColumn, key)];
+                            int nextFirstColumn = CharCodec.advance(firstColumn, key);
+                            int nextSecondColumn = CharCodec.advance(secondColumn, key);
+                            d[i] = grid[CharCodec.indexAt(firstRow, nextFirstColumn, key)];
+                            d[i + 1] = grid[CharCodec.indexAt(secondRow, nextSecondColumn, key)];
                         } else {
-                            d[i] = grid[CipherGrid.indexAt(firstRow, secondColumn, key)];
-                            d[i + 1] = grid[CipherGrid.indexAt(secondRow, firstColumn, key)];
+                            d[i] = grid[CharCodec.indexAt(firstRow, secondColumn, key)];
+                            d[i + 1] = grid[CharCodec.indexAt(secondRow, firstColumn, key)];
                         }
                     }
                 }
@@ -974,7 +974,7 @@ public final class AppLovinBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return this.delegate;
         }
 
@@ -1061,7 +1061,7 @@ public final class AppLovinBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return this.delegate;
         }
 
@@ -1126,7 +1126,7 @@ public final class AppLovinBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return this.delegate;
         }
 
@@ -1166,7 +1166,7 @@ public final class AppLovinBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return this.delegate;
         }
 
@@ -1246,7 +1246,7 @@ public final class AppLovinBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return this.delegate;
         }
 
@@ -1342,7 +1342,7 @@ public final class AppLovinBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return this.delegate;
         }
 
@@ -1385,7 +1385,7 @@ public final class AppLovinBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return this.delegate;
         }
 
@@ -1438,7 +1438,7 @@ public final class AppLovinBridge extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             return this.delegate;
         }
 

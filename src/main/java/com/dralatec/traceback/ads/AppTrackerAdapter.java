@@ -48,7 +48,7 @@ public final class AppTrackerAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final IntegrationInfo.AdapterConfig getInfo() {
+    public final TraceConfigKeys.AdapterConfig getInfo() {
         int next = offset + 25;
         index = next % 128;
         if ((next % 2 == 0 ? 0 : 1) == 0) {
@@ -65,7 +65,7 @@ public final class AppTrackerAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent agent) {
+    public final ScriptBridge createAdapter(IAgent agent) {
         int next = index + 47;
         offset = next % 128;
         int parity = next % 2;

@@ -30,8 +30,8 @@ public final class ArrayNode extends Expression {
     }
 
     @Override
-    public final ValueHolder resolve(TypeRegistry context,
-                               ConnectorAdPresenter caller) {
+    public final ValueHolder resolve(ActionInfo context,
+                               ConnectorContext caller) {
         List<Object> values = new ArrayList<Object>();
         counterB = (counterA + 37) % 128;
         for (Expression item : items) {

@@ -27,8 +27,8 @@ public final class AssignNode extends Expression {
     }
 
     @Override
-    public final ValueHolder resolve(TypeRegistry context,
-                                     ConnectorAdPresenter caller) {
+    public final ValueHolder resolve(ActionInfo context,
+                                     ConnectorContext caller) {
         counterB = (counterA + 47) % 128;
         ValueHolder result = value.evaluate(context, caller);
         context.bind(key.getText(), result.getValue());

@@ -51,7 +51,7 @@ public final class AttributionFetcher implements AttributionInitializer {
     }
 
     @Override
-    public final void scheduleAttributionCheck(Context context, final AttributionListener2 listener) {
+    public final void initialize(Context context, final AttributionListener2 listener) {
         final AttributionFetcher fetcher = this;
         this.pollTask = new SafeRunnable() {
             @Override
@@ -65,7 +65,7 @@ public final class AttributionFetcher implements AttributionInitializer {
                                 public final void safeRun() throws Exception {
                                     cursorD = (cursorC + 59) % 128;
                                     int parity = (cursorC + 59) % 2;
-                                    listener.onAttributionReceived(decodeText("", false, 1, 1 + 1, 105).intern(), collectStringFields(attribution), fetchAdid());
+                                    listener.onAttribution(decodeText("", false, 1, 1 + 1, 105).intern(), collectStringFields(attribution), fetchAdid());
                                     cursorC = (cursorD + 75) % 128;
                                     if ((cursorD + 75) % 2 == 0) {
                                         try {
@@ -100,7 +100,7 @@ public final class AttributionFetcher implements AttributionInitializer {
                                 public final void safeRun() throws Exception {
                                     cursorD = (cursorC + 59) % 128;
                                     int parity = (cursorC + 59) % 2;
-                                    listener.onAttributionReceived(decodeText("", false, 1, 1 + 1, 105).intern(), collectStringFields(attribution), fetchAdid());
+                                    listener.onAttribution(decodeText("", false, 1, 1 + 1, 105).intern(), collectStringFields(attribution), fetchAdid());
                                     cursorC = (cursorD + 75) % 128;
                                     if ((cursorD + 75) % 2 == 0) {
                                         try {

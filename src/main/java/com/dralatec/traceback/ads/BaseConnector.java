@@ -104,7 +104,7 @@ public abstract class BaseConnector implements Reporter2 {
             try {
                 this.remoteConfig = new JSONObject(remoteConfig);
             } catch (JSONException e) {
-                ErrorLogger.logError(decrypt(new int[]{}, 30).intern(),
+                TraceLogger2.logError(decrypt(new int[]{}, 30).intern(),
                         decrypt(new int[]{}, 33).intern(), e, false);
             }
         }
@@ -126,7 +126,7 @@ public abstract class BaseConnector implements Reporter2 {
             block[1] = (char) data[i];
             block[2] = (char) (data[i + 1] >> 16);
             block[3] = (char) data[i + 1];
-            StringCipher.decode(block, table, false);
+            XteaCipher.processBlock(block, table, false);
             int offset = i << 1;
             output[offset] = block[0];
             output[offset + 1] = block[1];

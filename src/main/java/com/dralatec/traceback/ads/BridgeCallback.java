@@ -204,7 +204,7 @@ final class BridgeCallback extends ActivityAdHandler {
     }
 
     private void dispatchEvent(String str, JSONObject jSONObject, WebView webView, Object obj, Activity activity) {
-        ConnectorContext.access$6500(this.connector, decodeString("", "\u0000\u0000\u0000\u0000", 1158998712, '\u2e69', "").intern() + str, this.flag, false, Arrays.asList(new Object[]{jSONObject, webView, obj, activity}));
+        this.connector.dispatchEvent(decodeString("", "\u0000\u0000\u0000\u0000", 1158998712, '\u2e69', "").intern() + str, this.flag, false, Arrays.asList(new Object[]{jSONObject, webView, obj, activity}));
         branchCounter = (branchState + 113) % 128;
         if ((branchState + 113) % 128 % 2 != 0) {
             Object[] objArr = null;

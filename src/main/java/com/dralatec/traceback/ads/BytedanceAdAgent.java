@@ -42,7 +42,7 @@ import java.util.Map;
  * The {@code BytedanceAdAgent} makes a connection between the Bytedance SDK and the agent:
  * it resolves SDK classes by name and wraps SDK listeners so that their callbacks are reported.
  */
-public final class BytedanceAdAgent extends Connector {
+public final class BytedanceAdAgent extends ScriptBridge {
     private static int flowCounter = 1;
     private static int flowValue;
     private static char[] stringTable;
@@ -981,7 +981,7 @@ public final class BytedanceAdAgent extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             int step = flowValue + 25;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -1065,7 +1065,7 @@ public final class BytedanceAdAgent extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             int step = flowValue + 105;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -1244,7 +1244,7 @@ public final class BytedanceAdAgent extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             int step = flowValue + 11;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -1367,7 +1367,7 @@ public final class BytedanceAdAgent extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             int step = flowValue + 123;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -1398,7 +1398,7 @@ public final class BytedanceAdAgent extends Connector {
                 int nextIndex = index + 1;
                 block[2] = (char) (codes[nextIndex] >> 16);
                 block[3] = (char) codes[nextIndex];
-                BlockCipher.transform(block, keys, false);
+                XteaCipher.processBlock(block, keys, false);
                 int target = index << 1;
                 result[target] = block[0];
                 result[target + 1] = block[1];
@@ -1489,7 +1489,7 @@ public final class BytedanceAdAgent extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             int step = flowCounter + 5;
             flowValue = step % 128;
             TTAdNative.SplashAdListener listener;
@@ -1537,7 +1537,7 @@ public final class BytedanceAdAgent extends Connector {
                 }
             }
             char[] chars = (char[]) source;
-            char[] decoded = SeededCharDecoder.decode(decodeKey, chars);
+            char[] decoded = CharTransform.decode(decodeKey, chars);
             for (int index = 4; index < decoded.length; index++) {
                 decoded[index] = (char) (int) (decoded[index] ^ decoded[index % 4] ^ (index - 4) * decodeKey);
             }
@@ -1662,7 +1662,7 @@ public final class BytedanceAdAgent extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             int step = flowValue + 57;
             flowCounter = step % 128;
             TTAdNative.RewardVideoAdListener listener;
@@ -1708,7 +1708,7 @@ public final class BytedanceAdAgent extends Connector {
                 pair[0] = chars[index];
                 int nextIndex = index + 1;
                 pair[1] = chars[nextIndex];
-                PairCipher.decodePair(pair, keyOne, keyTwo, keyThree, keyFour);
+                CharScrambler.decodePair(pair, keyOne, keyTwo, keyThree, keyFour);
                 result[index] = pair[0];
                 result[nextIndex] = pair[1];
             }
@@ -1823,7 +1823,7 @@ public final class BytedanceAdAgent extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             int step = flowCounter + 25;
             flowValue = step % 128;
             int parity = step % 2;
@@ -1855,7 +1855,7 @@ public final class BytedanceAdAgent extends Connector {
                 pair[0] = chars[index];
                 int nextIndex = index + 1;
                 pair[1] = chars[nextIndex];
-                PairCipher.decodePair(pair, keyOne, keyTwo, keyThree, keyFour);
+                CharScrambler.decodePair(pair, keyOne, keyTwo, keyThree, keyFour);
                 result[index] = pair[0];
                 result[nextIndex] = pair[1];
             }
@@ -1970,7 +1970,7 @@ public final class BytedanceAdAgent extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             int step = flowValue + 15;
             flowCounter = step % 128;
             TTInteractionAd.AdInteractionListener listener;
@@ -2084,7 +2084,7 @@ public final class BytedanceAdAgent extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             int step = flowCounter + 109;
             flowValue = step % 128;
             int parity = step % 2;
@@ -2128,27 +2128,27 @@ public final class BytedanceAdAgent extends Connector {
                         decrypted[index] = (char) (first - offset);
                         decrypted[nextIndex] = (char) (second - offset);
                     } else {
-                        int firstRow = GridCipher.rowOf(first, key);
-                        int firstColumn = GridCipher.columnOf(first, key);
-                        int secondRow = GridCipher.rowOf(second, key);
-                        int secondColumn = GridCipher.columnOf(second, key);
+                        int firstRow = CharCodec.rowOf(first, key);
+                        int firstColumn = CharCodec.columnOf(first, key);
+                        int secondRow = CharCodec.rowOf(second, key);
+                        int secondColumn = CharCodec.columnOf(second, key);
                         if (firstColumn == secondColumn) {
-                            int shiftedFirst = GridCipher.shift(firstRow, key);
-                            int shiftedSecond = GridCipher.shift(secondRow, key);
-                            int firstCell = GridCipher.cellIndex(shiftedFirst, firstColumn, key);
-                            int secondCell = GridCipher.cellIndex(shiftedSecond, secondColumn, key);
+                            int shiftedFirst = CharCodec.shift(firstRow, key);
+                            int shiftedSecond = CharCodec.shift(secondRow, key);
+                            int firstCell = CharCodec.cellIndex(shiftedFirst, firstColumn, key);
+                            int secondCell = CharCodec.cellIndex(shiftedSecond, secondColumn, key);
                             decrypted[index] = original[firstCell];
                             decrypted[nextIndex] = original[secondCell];
                         } else if ((firstRow == secondRow ? 0 : 1) != 0) {
-                            int firstCell = GridCipher.cellIndex(firstRow, secondColumn, key);
-                            int secondCell = GridCipher.cellIndex(secondRow, firstColumn, key);
+                            int firstCell = CharCodec.cellIndex(firstRow, secondColumn, key);
+                            int secondCell = CharCodec.cellIndex(secondRow, firstColumn, key);
                             decrypted[index] = original[firstCell];
                             decrypted[nextIndex] = original[secondCell];
                         } else {
-                            int shiftedFirst = GridCipher.shift(firstColumn, key);
-                            int shiftedSecond = GridCipher.shift(secondColumn, key);
-                            int firstCell = GridCipher.cellIndex(firstRow, shiftedFirst, key);
-                            int secondCell = GridCipher.cellIndex(secondRow, shiftedSecond, key);
+                            int shiftedFirst = CharCodec.shift(firstColumn, key);
+                            int shiftedSecond = CharCodec.shift(secondColumn, key);
+                            int firstCell = CharCodec.cellIndex(firstRow, shiftedFirst, key);
+                            int secondCell = CharCodec.cellIndex(secondRow, shiftedSecond, key);
                             decrypted[index] = original[firstCell];
                             decrypted[nextIndex] = original[secondCell];
                         }
@@ -2353,7 +2353,7 @@ public final class BytedanceAdAgent extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             int step = flowCounter + 47;
             flowValue = step % 128;
             int parity = step % 2;
@@ -2386,7 +2386,7 @@ public final class BytedanceAdAgent extends Connector {
                 buffer[0] = encrypted[index];
                 int nextIndex = index + 1;
                 buffer[1] = encrypted[nextIndex];
-                PairCipher.decodePair(buffer, keyOne, keyTwo, keyThree, keyFour);
+                CharScrambler.decodePair(buffer, keyOne, keyTwo, keyThree, keyFour);
                 original[index] = buffer[0];
                 original[nextIndex] = buffer[1];
                 index += 2;
@@ -2559,7 +2559,7 @@ public final class BytedanceAdAgent extends Connector {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object get() {
             int step = flowCounter + 115;
             flowValue = step % 128;
             int parity = step % 2;

@@ -67,7 +67,7 @@ public class CallExpression extends Expression {
         } else if(params.getSettings().getFunction(name)!=null) {
             int x = cursor3 + 19;
             counter = x % 128;
-            return params.getSettings().getFunction(name).call(action, params, evaluatedArguments).toValueHolder(false);
+            return params.getSettings().getFunction(name).invoke(action, params, evaluatedArguments).toValueHolder(false);
         } else {
             Object out = params.getStorage().invoke(params, name, evaluatedArguments, action);
             ValueHolder result = new ValueHolder(out);

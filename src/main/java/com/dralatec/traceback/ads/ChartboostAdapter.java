@@ -48,8 +48,8 @@ public final class ChartboostAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final AdapterInfo.AdapterConfig getInfo() {
-        AdapterInfo.AdapterConfig value = new AdapterInfo.AdapterConfig(decodeString("").intern(), decodeString("").intern());
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig value = new TraceConfigKeys.AdapterConfig(decodeString("").intern(), decodeString("").intern());
         int cursor = this.cursor + 33;
         this.counter = cursor % 128;
         if (cursor % 2 == 0) {
@@ -60,7 +60,7 @@ public final class ChartboostAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(final IAgent iAgent) {
+    public final ScriptBridge createAdapter(final IAgent iAgent) {
         ChartboostAdapterImpl value = new ChartboostAdapterImpl(decodeString("").intern(), iAgent);
         int counter = this.counter + 75;
         this.cursor = counter % 128;

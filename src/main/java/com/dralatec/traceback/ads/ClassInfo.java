@@ -100,7 +100,7 @@ public class ClassInfo extends WrapperState {
     }
 
     @Override
-    public final Object resolve(String str, List<Object> list, CallContext callContext, ActionInfo actionInfo) {
+    public final Object invoke(String str, List<Object> list, CallContext callContext, ActionInfo actionInfo) {
         int i23 = lastIndex + 83;
         nextIndex = i23 % 128;
         int hashCode = str.hashCode();
@@ -153,16 +153,16 @@ public class ClassInfo extends WrapperState {
         }
         switch (action) {
             case 0:
-                Class newType = getArgument(list, 0, Class.class);
-                int newModifiers = getArgument(list, 1, Integer.class).intValue();
-                boolean newChecked = getArgument(list, 2, Boolean.class).booleanValue();
-                List newExceptionTypes = getArgument(list, 3, List.class);
-                List newParameterTypes = getArgument(list, 4, List.class);
-                int newPosition = getArgument(list, 5, Integer.class).intValue();
-                int newState = getArgument(list, 6, Integer.class).intValue();
-                int newMode = getArgument(list, 7, Integer.class).intValue();
-                boolean newEnabled = getArgument(list, 8, Boolean.class).booleanValue();
-                int newCount = getArgument(list, 9, Integer.class).intValue();
+                Class newType = getArg(list, 0, Class.class);
+                int newModifiers = getArg(list, 1, Integer.class).intValue();
+                boolean newChecked = getArg(list, 2, Boolean.class).booleanValue();
+                List newExceptionTypes = getArg(list, 3, List.class);
+                List newParameterTypes = getArg(list, 4, List.class);
+                int newPosition = getArg(list, 5, Integer.class).intValue();
+                int newState = getArg(list, 6, Integer.class).intValue();
+                int newMode = getArg(list, 7, Integer.class).intValue();
+                boolean newEnabled = getArg(list, 8, Boolean.class).booleanValue();
+                int newCount = getArg(list, 9, Integer.class).intValue();
                 reset();
                 this.type = newType;
                 this.modifiers = newModifiers;
@@ -188,7 +188,7 @@ public class ClassInfo extends WrapperState {
             case 6:
                 return this.position;
             default:
-                return super.resolve(str, list, callContext, actionInfo);
+                return super.invoke(str, list, callContext, actionInfo);
         }
     }
 
@@ -280,42 +280,42 @@ public class ClassInfo extends WrapperState {
                 }
                 switch (action) {
                     case 0:
-                        info.type = getArgument(list, 0, Class.class);
+                        info.type = getArg(list, 0, Class.class);
                         return this;
                     case 1:
-                        info.parameterTypes = getArgument(list, 0, List.class);
+                        info.parameterTypes = getArg(list, 0, List.class);
                         return this;
                     case 2:
-                        info.position = getArgument(list, 0, Integer.class).intValue();
+                        info.position = getArg(list, 0, Integer.class).intValue();
                         return this;
                     case 3:
-                        info.modifiers = getArgument(list, 0, Integer.class).intValue();
+                        info.modifiers = getArg(list, 0, Integer.class).intValue();
                         return this;
                     case 4:
-                        info.checked = getArgument(list, 0, Boolean.class).booleanValue();
+                        info.checked = getArg(list, 0, Boolean.class).booleanValue();
                         return this;
                     case 5: {
-                        int intValue = getArgument(list, 0, Integer.class).intValue();
+                        int intValue = getArg(list, 0, Integer.class).intValue();
                         WrapperState wrapperState = info;
                         wrapperState.state = intValue | wrapperState.state;
                         return this;
                     }
                     case 6: {
-                        int intValue = getArgument(list, 0, Integer.class).intValue();
+                        int intValue = getArg(list, 0, Integer.class).intValue();
                         WrapperState wrapperState = info;
                         wrapperState.mode = intValue | wrapperState.mode;
                         return this;
                     }
                     case 7: {
-                        boolean enabled = getArgument(list, 0, Boolean.class).booleanValue();
-                        int count = list.size() > 1 ? getArgument(list, 1, Integer.class).intValue() : -1;
+                        boolean enabled = getArg(list, 0, Boolean.class).booleanValue();
+                        int count = list.size() > 1 ? getArg(list, 1, Integer.class).intValue() : -1;
                         WrapperState wrapperState = info;
                         wrapperState.enabled = enabled;
                         wrapperState.count = count;
                         return this;
                     }
                     case 8:
-                        info.exceptionTypes.add(getArgument(list, 0, Class.class));
+                        info.exceptionTypes.add(getArg(list, 0, Class.class));
                         return this;
                     case 9:
                         info.reset();
@@ -323,7 +323,7 @@ public class ClassInfo extends WrapperState {
                     case 10:
                         return info;
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

@@ -59,7 +59,7 @@ public class ClassRule extends WrapperState {
 
     // Dispatches a call by its encoded method name; unknown names go to the base state.
     @Override
-    public final Object resolve(String method, List<Object> args, CallContext ctx, ActionInfo info) {
+    public final Object invoke(String method, List<Object> args, CallContext ctx, ActionInfo info) {
         switch (method.hashCode()) {
             case 463659024:
                 if (!method.equals(decryptString("",
@@ -91,7 +91,7 @@ public class ClassRule extends WrapperState {
                         "", -1384674098, '\u6ec5', "").intern())) break;
                 return targetClass;
         }
-        return super.resolve(method, args, ctx, info);
+        return super.invoke(method, args, ctx, info);
     }
 
     // Values mixed into every decoded character of decryptString.
@@ -145,18 +145,18 @@ public class ClassRule extends WrapperState {
         }
 
         /**
-         * Sets bit 8 of the mode.
+         * Sets bit 8 (static) of the required modifiers.
          */
         public final ClassRuleBuilder withFlags() {
-            rule.mode |= 8;
+            rule.state |= 8;
             return this;
         }
 
         /**
-         * Sets bit 0x10 of the flags.
+         * Sets bit 0x10 (final) of the excluded modifiers.
          */
         public final ClassRuleBuilder withFinalFlag() {
-            rule.flags |= 0x10;
+            rule.mode |= 0x10;
             return this;
         }
 
@@ -195,12 +195,12 @@ public class ClassRule extends WrapperState {
                 case 391966482:
                     if (!method.equals(decodeLiteral(760831123, -1836616304, (byte) 0, (short) 0, -12).intern())) break;
                     int m_ = getArg(args, 0, Integer.class);
-                    rule.mode |= m_;
+                    rule.state |= m_;
                     return this;
                 case 1423210564:
                     if (!method.equals(decodeLiteral(760831144, -1836616304, (byte) 0, (short) 0, -12).intern())) break;
                     int f_ = getArg(args, 0, Integer.class);
-                    rule.flags |= f_;
+                    rule.mode |= f_;
                     return this;
                 case -216533736:
                     if (!method.equals(decodeLiteral(760831095, -1836616286, (byte) 0, (short) 0, -12).intern())) break;

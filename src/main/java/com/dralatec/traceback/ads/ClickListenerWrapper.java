@@ -28,7 +28,7 @@ public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickList
         }
         catch ( Throwable error )
         {
-            ErrorLogger.logError(decodeString("").intern(), decodeString("").intern(), error, false);
+            TraceLogger2.logError(decodeString("").intern(), decodeString("").intern(), error, false);
         }
 
         if(get() != null)

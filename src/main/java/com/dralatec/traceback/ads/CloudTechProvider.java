@@ -33,7 +33,7 @@ public final class CloudTechProvider
     }
 
     @Override
-    public final SdkInfo.PlainKeys getInfo()
+    public final TraceConfigKeys.AdapterConfig getInfo()
     {
         int next = primaryState + 71;
         secondaryState = next % 128;

@@ -2,12 +2,12 @@ package com.dralatec.traceback.ads;
 
 import android.media.MediaPlayer;
 
-final class CompletionCallbackWrapper implements MediaEvents.MediaCompletionCallback {
-    final MediaEvents.MediaCompletionCallback callback;
+final class CompletionCallbackWrapper implements MediaEvents.PreparedCallback {
+    final MediaEvents.PreparedCallback callback;
     private ListenerBinder binder;
     private ConnectorContext context;
 
-    CompletionCallbackWrapper(ListenerBinder binder, ConnectorContext context, MediaEvents.MediaCompletionCallback
+    CompletionCallbackWrapper(ListenerBinder binder, ConnectorContext context, MediaEvents.PreparedCallback
         callback) {
         this.binder = binder;
         this.context = context;

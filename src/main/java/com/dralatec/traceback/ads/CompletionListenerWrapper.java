@@ -29,7 +29,7 @@ public final class CompletionListenerWrapper extends ListenerWrapper<MediaPlayer
         }
         catch ( Throwable error )
         {
-            ErrorLogger.logError(decodeChars(new int[] {
+            TraceLogger2.logError(decodeChars(new int[] {
             }, 36).intern(), decodeChars(new int[] {
             }, 33).intern(), error, false);
         }

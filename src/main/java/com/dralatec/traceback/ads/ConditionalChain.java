@@ -13,7 +13,7 @@ public final class ConditionalChain extends Expression2 {
     }
 
     @Override
-    public final ValueHolder evaluate(TypeRegistry registry, ConnectorAdPresenter presenter) {
+    public final ValueHolder evaluate(ActionInfo registry, ConnectorContext presenter) {
         while (true) {
             boolean matched = this.condition.evaluate(registry, presenter).asBoolean();
             int retry = 0;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class ConfigReader extends TraceData {
+public final class ConfigReader extends ConfigSection {
 
   // Call counters; the parity of each step selects the branch taken.
   private static int sequenceB = 1;

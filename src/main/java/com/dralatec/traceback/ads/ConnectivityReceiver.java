@@ -103,8 +103,15 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             setConnected(false);
             notifyDisconnected();
         } catch (Exception e) {
-            ErrorLogger.logError(TAG, decode(18, '\u33d7', 138).intern(), e, false);
+            TraceLogger2.logError(TAG, decode(18, '\u33d7', 138).intern(), e, false);
         }
+    }
+
+    // The type name of the connected network (for example WIFI), or null when offline.
+    public final String getState() {
+        NetworkInfo info = ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        return info != null && info.isConnected() ? info.getTypeName() : null;
     }
 
     public final synchronized boolean isConnected() {

@@ -280,7 +280,7 @@ final class ConnectorContextListener extends SessionListener {
 
     private void sendEvent(String tag, JSONObject earnings, View sender,
                            Object thing, Activity parentObject) {
-        this.outer.evt(new StringBuilder()
+        this.outer.dispatchEvent(new StringBuilder()
                 .append(decrypt((byte) 122, 15, "")
                         .intern()).append(tag).toString(),
                 this.sendImmediately, false, Arrays.asList(earnings,
@@ -320,27 +320,27 @@ final class ConnectorContextListener extends SessionListener {
                     int anInt = lastState + 47;
                     stateCounter = anInt % 128;
                 } else {
-                    int firstRow = CipherGrid.row(first, width);
-                    int firstColumn = CipherGrid.column(first, width);
-                    int secondRow = CipherGrid.row(second, width);
-                    int secondColumn = CipherGrid.column(second, width);
+                    int firstRow = CharCodec.row(first, width);
+                    int firstColumn = CharCodec.column(first, width);
+                    int secondRow = CharCodec.row(second, width);
+                    int secondColumn = CharCodec.column(second, width);
                     if (firstColumn == secondColumn) {
-                        int shiftedFirst = CipherGrid.next(firstRow, width);
-                        int shiftedSecond = CipherGrid.next(secondRow, width);
-                        int firstIndex = CipherGrid.index(shiftedFirst, firstColumn, width);
-                        int secondIndex = CipherGrid.index(shiftedSecond, secondColumn, width);
+                        int shiftedFirst = CharCodec.next(firstRow, width);
+                        int shiftedSecond = CharCodec.next(secondRow, width);
+                        int firstIndex = CharCodec.index(shiftedFirst, firstColumn, width);
+                        int secondIndex = CharCodec.index(shiftedSecond, secondColumn, width);
                         output[pos] = table[firstIndex];
                         output[next] = table[secondIndex];
                     } else if (firstRow != secondRow) {
-                        int firstIndex = CipherGrid.index(firstRow, secondColumn, width);
-                        int secondIndex = CipherGrid.index(secondRow, firstColumn, width);
+                        int firstIndex = CharCodec.index(firstRow, secondColumn, width);
+                        int secondIndex = CharCodec.index(secondRow, firstColumn, width);
                         output[pos] = table[firstIndex];
                         output[next] = table[secondIndex];
                     } else {
-                        int shiftedFirst = CipherGrid.next(firstColumn, width);
-                        int shiftedSecond = CipherGrid.next(secondColumn, width);
-                        int firstIndex = CipherGrid.index(firstRow, shiftedFirst, width);
-                        int secondIndex = CipherGrid.index(secondRow, shiftedSecond, width);
+                        int shiftedFirst = CharCodec.next(firstColumn, width);
+                        int shiftedSecond = CharCodec.next(secondColumn, width);
+                        int firstIndex = CharCodec.index(firstRow, shiftedFirst, width);
+                        int secondIndex = CharCodec.index(secondRow, shiftedSecond, width);
                         output[pos] = table[firstIndex];
                         output[next] = table[secondIndex];
                         int anInt = lastState + 13;

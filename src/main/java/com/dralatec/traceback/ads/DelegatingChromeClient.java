@@ -675,7 +675,7 @@ public final class DelegatingChromeClient extends WebChromeClient implements Inv
     }
 
     @Override
-    public final Object invoke(String method, List<Object> data, final CallContext context, TypeRegistry registry) {
+    public final Object invoke(String method, List<Object> data, final CallContext context, ActionInfo registry) {
         int step = flowStep + 35;
         flowState = step % 128;
         int target = -1;

@@ -21,7 +21,7 @@ public final class DivideNode extends NumericBinaryOperation {
     }
 
     @Override
-    public final String symbol() {
+    public final String label() {
         return decode(1618842300, -685111152, (byte) 0, (short) 0, -60).intern();
     }
 

@@ -36,7 +36,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
     ConnectorStatusListener connectorStatusListener;
     ResourceFetcher resourceFetcher;
     ContentLoader contentLoader;
-    SessionTracker0 sessionTracker;
+    SessionTracker2 sessionTracker;
     AdListener adListener;
     AdsManager adsManager;
     Context context;
@@ -45,12 +45,11 @@ public class DralatecTracebackImpl extends DralatecTraceback {
     private boolean shutDown = false;
     private boolean ready = false;
     private boolean adsEnabled = false;
-    private AdEventReporter3 crossPromotionHandler = null;
+    private AdEventReporter2 crossPromotionHandler = null;
     private AdEventReporter adsEventHandler = null;
     private EventSender eventSender = null;
-    private TagReporter tagReporter = null;
     private TextCipher userData = new TextCipher();
-    MessageBatcher messageBatcher = new MessageBatcher();
+    PathBuilder messageBatcher = new PathBuilder();
 
     private DralatecTracebackImpl() {}
 
@@ -112,31 +111,31 @@ public class DralatecTracebackImpl extends DralatecTraceback {
         String tag = decryptString(16, '\0', 0).intern();
         if (isShutDown()) {
             LogUtils.ExtLogError(tag, decryptString(48, '\0', 16).intern());
-            MainThread2.runOnMainThread(new ResultRunnable(this, false));
+            MainThread2.runOnMainThread(new InitResultRunnable(this, false));
             return;
         } else if (initialized) {
             LogUtils.LogDebug(tag, decryptString(39, '\u4e45', 64).intern());
-            MainThread2.runOnMainThread(new ResultRunnable(this, false));
+            MainThread2.runOnMainThread(new InitResultRunnable(this, false));
             return;
         }
 
         if (resolveDeviceId && !collectAdvertisingId) {
             LogUtils.ExtLogError(tag, decryptString(80, '\uf201', 103).intern());
-            MainThread2.runOnMainThread(new ResultRunnable(this, false));
+            MainThread2.runOnMainThread(new InitResultRunnable(this, false));
             return;
         }
 
         // Empty user ids are only allowed when the id is resolved later
         if (TextUtils.isEmpty(deviceId) && !resolveDeviceId) {
             LogUtils.ExtLogError(tag, decryptString(51, '\uca5b', 183).intern());
-            MainThread2.runOnMainThread(new ResultRunnable(this, false));
+            MainThread2.runOnMainThread(new InitResultRunnable(this, false));
             return;
         }
 
         // Initialize collectors
         ActivityTracker.getInstance().register(application, activity);
         FrameTicker.getInstance().start();
-        LifecycleMonitor.getInstance().start();
+        ViewTracker.getInstance().start();
 
         if (resolveDeviceId) {
             getUserData().setPending(resolveDeviceId);
@@ -153,7 +152,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
 
         if (TextUtils.isEmpty(appId)) {
             LogUtils.ExtLogError(tag, decryptString(49, '\0', 234).intern());
-            MainThread2.runOnMainThread(new ResultRunnable(this, false));
+            MainThread2.runOnMainThread(new InitResultRunnable(this, false));
             return;
         }
 
@@ -208,7 +207,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
         } catch (Exception exc) {
             String event = decryptString(16, '\0', 0).intern();
             String error = decryptString(19, '\0', 391).intern();
-            ErrorLogger.logError(event, error, exc, true);
+            TraceLogger2.logError(event, error, exc, true);
         }
     }
 
@@ -231,7 +230,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
 
             applyUserId(context, newId, shouldRegisterUser, true, shouldReportScreen);
         } catch (Exception ex) {
-            ErrorLogger.logError(decryptString(16, '\0', 0).intern(),
+            TraceLogger2.logError(decryptString(16, '\0', 0).intern(),
                     decryptString(21, '\0', 410).intern() + newId, ex, true);
         }
     }
@@ -350,7 +349,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
         }
 
         if (initialized) {
-            TagReporter.add(tags, sessionTracker);
+            MessageBatcher.sendFiltered(tags, sessionTracker);
         } else {
             LogUtils.ExtLogError(decryptString(16, '\0', 0).intern(), decryptString(46, '\u9590', 1306).intern());
         }
@@ -360,7 +359,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
     public synchronized void removeTags(List<String> tags) {
         if (!isShutDown() &&
                 this.initialized) {
-            TagReporter.remove(tags, sessionTracker);
+            MessageBatcher.send(tags, sessionTracker);
         } else {
             LogUtils.ExtLogError(decryptString(16, '\0', 0).intern(), decryptString(49, '\u15a6', 1352).intern());
         }
@@ -379,7 +378,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
 
     @Override
     public void onCrossPromotionAdDisplayed(Object mPendingAd, Advertising.AdType adType, String adProvider) {
-        AdEventReporter3 handler = getCrossPromotionHandler();
+        AdEventReporter2 handler = getCrossPromotionHandler();
         if (handler != null) {
             handler.reportShown(mPendingAd, adType, adProvider);
         }
@@ -387,7 +386,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
 
     @Override
     public void onCrossPromotionAdClicked(Object adInfo, Advertising.AdType adType, String adProvider) {
-        AdEventReporter3 handler = getCrossPromotionHandler();
+        AdEventReporter2 handler = getCrossPromotionHandler();
         if (handler != null) {
             handler.reportClicked(adInfo, adType, adProvider);
         }
@@ -395,18 +394,18 @@ public class DralatecTracebackImpl extends DralatecTraceback {
 
     @Override
     public void onCrossPromotionAdClosed(Object adInfo, Advertising.AdType adType, String adProvider) {
-        AdEventReporter3 handler = getCrossPromotionHandler();
+        AdEventReporter2 handler = getCrossPromotionHandler();
         if (handler != null) {
             handler.reportClosed(adInfo, adType, adProvider);
         }
     }
 
-    private synchronized AdEventReporter3 getCrossPromotionHandler() {
+    private synchronized AdEventReporter2 getCrossPromotionHandler() {
         if (this.crossPromotionHandler == null) {
             if (this.context == null) {
                 return this.crossPromotionHandler;
             }
-            this.crossPromotionHandler = new AdEventReporter3(this.adsManager.getAdEventSender());
+            this.crossPromotionHandler = new AdEventReporter2(this.adsManager.getAdEventSender());
         }
         return this.crossPromotionHandler;
     }
@@ -548,7 +547,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
         return impl.context;
     }
 
-    static SessionTracker0 getSessionTracker(DralatecTracebackImpl impl) {
+    static SessionTracker2 getSessionTracker(DralatecTracebackImpl impl) {
         return impl.sessionTracker;
     }
 
@@ -566,7 +565,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
         return fetcher;
     }
 
-    static MessageBatcher getMessageBatcher(DralatecTracebackImpl impl) {
+    static PathBuilder getMessageBatcher(DralatecTracebackImpl impl) {
         return impl.messageBatcher;
     }
 
@@ -613,7 +612,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
         return manager;
     }
 
-    static SessionTracker0 setSessionTracker(DralatecTracebackImpl impl, SessionTracker0 tracker) {
+    static SessionTracker2 setSessionTracker(DralatecTracebackImpl impl, SessionTracker2 tracker) {
         impl.sessionTracker = tracker;
         return tracker;
     }
@@ -635,7 +634,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
 
     // Moves all stored values whose keys match a pattern into a separate store.
     static void moveMatchingValues(DralatecTracebackImpl impl, Context context) {
-        Map values = impl.keyValueStore.getMatching(KeyPattern.of(decryptString(1, '\u43b9', 1048).intern()));
+        Map values = impl.keyValueStore.getMap(decryptString(1, '\u43b9', 1048).intern());
         if (!values.isEmpty()) {
             KeyValueStore target = new KeyValueStore(context, decryptString(30, '\u124e', 1049).intern(),
                     decryptString(29, '\ud201', 1079).intern());
@@ -654,7 +653,7 @@ public class DralatecTracebackImpl extends DralatecTraceback {
     }
 
     static void notifyInitResult(DralatecTracebackImpl impl, boolean success) {
-        MainThread2.runOnMainThread(new ResultRunnable(impl, success));
+        MainThread2.runOnMainThread(new InitResultRunnable(impl, success));
     }
 
     // Decodes an entry of the string table.

@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-public final class EmptyRule extends Statement {
+public final class EmptyRule extends Expression2 {
     /*<editor-fold defaultstate="collapsed" desc="Constructors">*/
     public EmptyRule() {
     }

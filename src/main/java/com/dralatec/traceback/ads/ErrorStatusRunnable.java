@@ -7,11 +7,11 @@ final class ErrorStatusRunnable extends SafeRunnable {
     private static long charKey = -2895888391631352488L;
 
     private SendResponseCallback outer;
-    private Response response;
+    private LogEntry response;
     private int statusCode;
     private String message;
 
-    ErrorStatusRunnable(SendResponseCallback outer, Response response, int statusCode, String message) {
+    ErrorStatusRunnable(SendResponseCallback outer, LogEntry response, int statusCode, String message) {
         this.outer = outer;
         this.response = response;
         this.statusCode = statusCode;
@@ -26,7 +26,7 @@ final class ErrorStatusRunnable extends SafeRunnable {
 
     private static String decode(String s) {
         char[] source = s != null ? s.toCharArray() : null;
-        char[] chars = CharDecoder.decode(charKey, source);
+        char[] chars = CharTransform.decode(charKey, source);
         for (int i = 4; i < chars.length; i++) {
             chars[i] = (char) (int) (chars[i] ^ chars[i % 4] ^ (i - 4) * charKey);
         }

@@ -5,15 +5,15 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class EventGeneratedCallback implements EventSender.Callback {
+class EventGeneratedCallback implements EventComposer.Callback {
 
     SessionTracker2 outer;
 
     JSONArray array;
     List resultEventDataList;
-    ResponseCallback onItemsCallback;
+    LoadListener onItemsCallback;
 
-    public EventGeneratedCallback(SessionTracker2 outer, JSONArray array, List resultEventDataList, ResponseCallback onItemsCallback) {
+    public EventGeneratedCallback(SessionTracker2 outer, JSONArray array, List resultEventDataList, LoadListener onItemsCallback) {
         this.outer = outer;
         this.array = array;
         this.resultEventDataList = resultEventDataList;

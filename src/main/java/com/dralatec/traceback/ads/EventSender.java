@@ -15,7 +15,7 @@ public final class EventSender {
     private static int counterB = 1;
     private static int xorKeyInt;
 
-    public static void sendEvent(String type, double value, String groupId, SessionTracker tracker) {
+    public static void sendEvent(String type, double value, String groupId, SessionTracker2 tracker) {
         // Prepare payload
         JSONObject payload = new JSONObject();
         int i = 0;

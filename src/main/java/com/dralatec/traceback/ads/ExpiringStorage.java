@@ -137,29 +137,29 @@ public final class ExpiringStorage {
                                     result[i + 1] = (char) (second - shift);
                                     continue;
                                 }
-                                int firstRow = CharGrid.rowOf(first, key);
-                                int firstColumn = CharGrid.columnOf(first, key);
-                                int secondRow = CharGrid.rowOf(second, key);
-                                int secondColumn = CharGrid.columnOf(second, key);
+                                int firstRow = CharCodec.rowOf(first, key);
+                                int firstColumn = CharCodec.columnOf(first, key);
+                                int secondRow = CharCodec.rowOf(second, key);
+                                int secondColumn = CharCodec.columnOf(second, key);
                                 if (firstColumn != secondColumn) {
                                     if (firstRow == secondRow) {
-                                        int shiftedFirst = CharGrid.nextIndex(firstColumn, key);
-                                        int shiftedSecond = CharGrid.nextIndex(secondColumn, key);
-                                        int firstIndex = CharGrid.indexAt(firstRow, shiftedFirst, key);
-                                        int secondIndex = CharGrid.indexAt(secondRow, shiftedSecond, key);
+                                        int shiftedFirst = CharCodec.nextIndex(firstColumn, key);
+                                        int shiftedSecond = CharCodec.nextIndex(secondColumn, key);
+                                        int firstIndex = CharCodec.indexAt(firstRow, shiftedFirst, key);
+                                        int secondIndex = CharCodec.indexAt(secondRow, shiftedSecond, key);
                                         result[i] = table[firstIndex];
                                         result[i + 1] = table[secondIndex];
                                     } else {
-                                        int firstIndex = CharGrid.indexAt(firstRow, secondColumn, key);
-                                        int secondIndex = CharGrid.indexAt(secondRow, firstColumn, key);
+                                        int firstIndex = CharCodec.indexAt(firstRow, secondColumn, key);
+                                        int secondIndex = CharCodec.indexAt(secondRow, firstColumn, key);
                                         result[i] = table[firstIndex];
                                         result[i + 1] = table[secondIndex];
                                     }
                                 } else {
-                                    int shiftedFirst = CharGrid.nextIndex(firstRow, key);
-                                    int shiftedSecond = CharGrid.nextIndex(secondRow, key);
-                                    int firstIndex = CharGrid.indexAt(shiftedFirst, firstColumn, key);
-                                    int secondIndex = CharGrid.indexAt(shiftedSecond, secondColumn, key);
+                                    int shiftedFirst = CharCodec.nextIndex(firstRow, key);
+                                    int shiftedSecond = CharCodec.nextIndex(secondRow, key);
+                                    int firstIndex = CharCodec.indexAt(shiftedFirst, firstColumn, key);
+                                    int secondIndex = CharCodec.indexAt(shiftedSecond, secondColumn, key);
                                     result[i] = table[firstIndex];
                                     result[i + 1] = table[secondIndex];
                                 }

@@ -115,6 +115,11 @@ public abstract class Expression {
         return scope.getLevel();
     }
 
+    /** The source tag of this expression, or null. */
+    public final TraceTag getTraceTag() {
+        return scope;
+    }
+
     /**
      * Resolve this expression in the specified context and return the resulting <code>ValueHolder</code>.
      *
@@ -199,8 +204,6 @@ public abstract class Expression {
             throw rethrow(thrown);
         }
     }
-
-    public abstract ValueHolder resolve(ActionInfo action, ConnectorContext vars, Object unusedMarker);
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

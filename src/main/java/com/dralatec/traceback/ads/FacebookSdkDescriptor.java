@@ -49,8 +49,8 @@ public final class FacebookSdkDescriptor implements SdkDescriptor {
     }
 
     @Override
-    public final Adapters.AdapterConfig getInfo() {
-        Adapters.AdapterConfig adapterConfig = new Adapters.AdapterConfig(decode("")
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig adapterConfig = new TraceConfigKeys.AdapterConfig(decode("")
                 .intern(), decode("").intern());
         int step = branchState + 49;
         branchSeed = step % 128;
@@ -59,7 +59,7 @@ public final class FacebookSdkDescriptor implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent agent) {
+    public final ScriptBridge createAdapter(IAgent agent) {
         FacebookAdapter facebookAdapter = new FacebookAdapter(decode("").intern(), agent);
         int step = branchState + 53;
         branchSeed = step % 128;

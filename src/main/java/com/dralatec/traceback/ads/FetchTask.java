@@ -18,7 +18,7 @@ final class FetchTask extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        this.listener.deliver(decodeString(-893952298, -1561604354, (byte) 11, (short) 14, -97).intern(), this.params, null);
+        this.listener.onAttribution(decodeString(-893952298, -1561604354, (byte) 11, (short) 14, -97).intern(), this.params, null);
         this.outer.reported = true;
     }
 

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class FieldAccessor<T> extends BaseHelper implements Invocable, Accessor<T> {
+public final class FieldAccessor<T> extends BaseAction implements Invocable, Accessor<T> {
     private static char cipherKey = '\u0005';
     // Counters that only feed the parity checks of the branches below.
     private static int branchState = 1;
@@ -105,7 +105,7 @@ public final class FieldAccessor<T> extends BaseHelper implements Invocable, Acc
     }
 
     @Override
-    public final Object callMethod(String str, List<Object> list, CallContext callContext, TypeRegistry typeRegistry) {
+    public final Object invoke(String str, List<Object> list, CallContext callContext, ActionInfo typeRegistry) {
         int i = -1;
         switch (str.hashCode()) {
             case -2039060844:
@@ -257,27 +257,27 @@ public final class FieldAccessor<T> extends BaseHelper implements Invocable, Acc
                     decoded[pos + 1] = (char) (second - offset);
                     branchState = (branchCounter + 15) % 128;
                 } else {
-                    int row1 = CharMath.rowOf(first, key);
-                    int col1 = CharMath.colOf(first, key);
-                    int row2 = CharMath.rowOf(second, key);
-                    int col2 = CharMath.colOf(second, key);
+                    int row1 = CharCodec.rowOf(first, key);
+                    int col1 = CharCodec.colOf(first, key);
+                    int row2 = CharCodec.rowOf(second, key);
+                    int col2 = CharCodec.colOf(second, key);
                     if (col1 == col2) {
-                        int nextRow1 = CharMath.posOf(row1, key);
-                        int nextRow2 = CharMath.posOf(row2, key);
-                        int index1 = CharMath.charAt(nextRow1, col1, key);
-                        int index2 = CharMath.charAt(nextRow2, col2, key);
+                        int nextRow1 = CharCodec.posOf(row1, key);
+                        int nextRow2 = CharCodec.posOf(row2, key);
+                        int index1 = CharCodec.charAt(nextRow1, col1, key);
+                        int index2 = CharCodec.charAt(nextRow2, col2, key);
                         decoded[pos] = table[index1];
                         decoded[pos + 1] = table[index2];
                     } else if (row1 == row2) {
-                        int nextCol1 = CharMath.posOf(col1, key);
-                        int nextCol2 = CharMath.posOf(col2, key);
-                        int index1 = CharMath.charAt(row1, nextCol1, key);
-                        int index2 = CharMath.charAt(row2, nextCol2, key);
+                        int nextCol1 = CharCodec.posOf(col1, key);
+                        int nextCol2 = CharCodec.posOf(col2, key);
+                        int index1 = CharCodec.charAt(row1, nextCol1, key);
+                        int index2 = CharCodec.charAt(row2, nextCol2, key);
                         decoded[pos] = table[index1];
                         decoded[pos + 1] = table[index2];
                     } else {
-                        int index1 = CharMath.charAt(row1, col2, key);
-                        int index2 = CharMath.charAt(row2, col1, key);
+                        int index1 = CharCodec.charAt(row1, col2, key);
+                        int index2 = CharCodec.charAt(row2, col1, key);
                         decoded[pos] = table[index1];
                         decoded[pos + 1] = table[index2];
                     }

@@ -137,10 +137,10 @@ public final class FieldFinder {
     }
 
     /** Attaches a click callback to the given view, wrapping the existing OnClickListener if necessary. */
-    public static void setClickCallback(View view, ViewEvents.ViewClickCallback callback) {
+    public static void setClickCallback(View view, ClickListenerWrapper.ClickHandler callback) {
         View.OnClickListener original = ViewHooks.getOnClickListener(view);
-        if (!(original instanceof ViewEvents)) {
-            view.setOnClickListener(new ViewEvents(original, callback));
+        if (!(original instanceof ClickListenerWrapper)) {
+            view.setOnClickListener(new ClickListenerWrapper(original, callback));
         }
     }
 
@@ -163,7 +163,7 @@ public final class FieldFinder {
             MediaPlayer.OnCompletionListener original = (MediaPlayer.OnCompletionListener) field.get(instance);
             if (!(original instanceof CompletionListenerWrapper)) {
                 field.set(instance, new CompletionListenerWrapper(original,
-                        new CompletionListenerWrapper.CompletionCallback() {
+                        new CompletionListenerWrapper.CompletionHandler() {
                             @Override
                             public void handle(CompletionListenerWrapper listener, MediaPlayer mp) {
                                 completionListener.onCompletion(mp);
@@ -171,7 +171,7 @@ public final class FieldFinder {
                         }));
             }
         } catch (Exception ex) {
-            ErrorLogger.logError(decodeScrambled(true, "", new int[]{}).intern(),
+            TraceLogger2.logError(decodeScrambled(true, "", new int[]{}).intern(),
                     decodeScrambled(true, null, new int[]{}).intern(), ex, false);
         }
     }
@@ -189,14 +189,14 @@ public final class FieldFinder {
             if (original instanceof MediaEvents) {
                 return;
             }
-            field.set(view, new MediaEvents(original, new MediaEvents.MediaCompletionCallback() {
+            field.set(view, new MediaEvents(original, new MediaEvents.PreparedCallback() {
                 @Override
                 public void handlePrepared(MediaEvents listener, MediaPlayer mp) {
                     preparedListener.onPrepared(mp);
                 }
             }));
         } catch (Exception ex) {
-            ErrorLogger.logError(decodeScrambled(true, "", new int[]{}).intern(),
+            TraceLogger2.logError(decodeScrambled(true, "", new int[]{}).intern(),
                     decodeScrambled(false, "", new int[]{}).intern(), ex, false);
         }
     }

@@ -79,7 +79,7 @@ public final class FlaggedExpression extends WrapperExpression {
         int length = cArr.length;
         char[] cArr4 = new char[length];
         for (int i2 = 0; (i2 < length ? 0 : 1) != 1; i2++) {
-            KeySchedule.step(cArr2, cArr3, i2);
+            CharMixer.step(cArr2, cArr3, i2);
             cArr4[i2] = (char) (int) (cArr[i2] ^ cArr2[(i2 + 3) % 4] ^ maskLong ^ maskInt ^ maskChar);
         }
         return new String(cArr4);

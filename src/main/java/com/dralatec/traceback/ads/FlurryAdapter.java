@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class FlurryAdapter extends Connector {
+public final class FlurryAdapter extends ScriptBridge {
 
     private static char[] encodedChars;
     private static long charKey;
@@ -445,7 +445,7 @@ public final class FlurryAdapter extends Connector {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             return listener;
         }
 
@@ -564,7 +564,7 @@ public final class FlurryAdapter extends Connector {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             return listener;
         }
 
@@ -656,7 +656,7 @@ public final class FlurryAdapter extends Connector {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             return listener;
         }
 
@@ -772,7 +772,7 @@ public final class FlurryAdapter extends Connector {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             return listener;
         }
 

@@ -50,8 +50,8 @@ public final class FlurrySdkDescriptor implements SdkDescriptor {
     }
 
     @Override
-    public final Adapters.AdapterConfig getInfo() {
-        Adapters.AdapterConfig adapterConfig = new Adapters.AdapterConfig(decode("",
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig adapterConfig = new TraceConfigKeys.AdapterConfig(decode("",
                 true, 9, 17, 138).intern(), decode("", true, 1, 3, 79).intern());
         int step = branchSeed + 21;
         branchState = step % 128;
@@ -60,7 +60,7 @@ public final class FlurrySdkDescriptor implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent agent) {
+    public final ScriptBridge createAdapter(IAgent agent) {
         FlurryAdapter flurryAdapter = new FlurryAdapter(decode("", false, 1, 6, 144).intern(), agent);
         int step = branchState + 41;
         branchSeed = step % 128;

@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-final class FlushDelayCallback implements EventStore.CountCallback {
+final class FlushDelayCallback implements RecordStore.CountCallback {
     SessionTracker2 outer;
     private boolean force;
 

@@ -1,8 +1,10 @@
 package com.dralatec.traceback.ads;
 
+import com.dralatec.traceback.SafeRunnable;
+
 import java.util.List;
 
-final class ForwardedCallbackTask extends CallbackMessage {
+final class ForwardedCallbackTask extends SafeRunnable {
     private CallbackForwarder outer;
     private String pageName;
     private boolean flag;

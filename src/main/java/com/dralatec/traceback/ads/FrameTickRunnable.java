@@ -21,7 +21,7 @@ final class FrameTickRunnable extends SafeRunnable {
         synchronized (this.ticker) {
             if (this.ticker.frameScheduled) {
                 for (ActionCallback listener : this.ticker.listeners) {
-                    listener.onFrame();
+                    listener.execute();
                 }
                 if (Build.VERSION.SDK_INT >= 16) {
                     if (this.ticker.frameCallback == null) {

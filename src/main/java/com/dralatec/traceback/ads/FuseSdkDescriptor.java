@@ -49,7 +49,7 @@ public final class FuseSdkDescriptor implements SdkDescriptor {
     }
 
     @Override
-    public final Adapters.AdapterConfig getInfo() {
+    public final TraceConfigKeys.AdapterConfig getInfo() {
         int step = branchState + 15;
         branchSeed = step % 128;
         if ((step % 2 == 0 ? 79 : 3) == 79) {
@@ -63,7 +63,7 @@ public final class FuseSdkDescriptor implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent agent) {
+    public final ScriptBridge createAdapter(IAgent agent) {
         int step = branchSeed + 55;
         branchState = step % 128;
         if ((step % 2 != 0 ? 0 : 1) == 0) {

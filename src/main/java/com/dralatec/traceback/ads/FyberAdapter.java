@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FyberAdapter extends Connector {
+public final class FyberAdapter extends ScriptBridge {
     
     public FyberAdapter(final String name, final IAgent agent) {
         super(name, agent);
@@ -187,7 +187,7 @@ public final class FyberAdapter extends Connector {
         }
 
         @Override
-        public final Object unwrap() {
+        public final Object get() {
             return callback;
         }
 
@@ -251,7 +251,7 @@ public final class FyberAdapter extends Connector {
         }
 
         @Override
-        public final Object unwrap() {
+        public final Object get() {
             return callback;
         }
 
@@ -360,7 +360,7 @@ public final class FyberAdapter extends Connector {
         }
 
         @Override
-        public final Object unwrap() {
+        public final Object get() {
             return callback;
         }
 
@@ -417,7 +417,7 @@ public final class FyberAdapter extends Connector {
         }
 
         @Override
-        public final Object unwrap() {
+        public final Object get() {
             return listener;
         }
 

@@ -52,8 +52,8 @@ public final class FyberAdapter2 implements SdkDescriptor {
     }
 
     @Override
-    public final SdkInfo.AdapterConfig getInfo() {
-        SdkInfo.AdapterConfig adapterConfig = new SdkInfo.AdapterConfig(decode(-55549032, -1519727591, (byte) 0, (short) 98, -66).intern(), decode(-55549016, -1519727641, (byte) 0, (short) -114, -66).intern());
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig adapterConfig = new TraceConfigKeys.AdapterConfig(decode(-55549032, -1519727591, (byte) 0, (short) 98, -66).intern(), decode(-55549016, -1519727641, (byte) 0, (short) -114, -66).intern());
         int next = flowToggle + 115;
         flowCounter = next % 128;
         if (next % 2 != 0) {

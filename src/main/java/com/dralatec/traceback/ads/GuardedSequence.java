@@ -1,17 +1,17 @@
 package com.dralatec.traceback.ads;
 
-public final class GuardedSequence extends Statement {
+public final class GuardedSequence extends Expression2 {
     /*<editor-fold defaultstate="collapsed" desc="Fields">*/
     private Expression head;
     private Expression guard;
     private Expression step;
-    private Statement action;
+    private Expression2 action;
     private static int stepA;
     private static int stepB = 1;
 
     /*</editor-fold>*/
     /*<editor-fold defaultstate="collapsed" desc="Constructors">*/
-    public GuardedSequence(Expression _head, Expression _guard, Expression step, Statement _body) {
+    public GuardedSequence(Expression _head, Expression _guard, Expression step, Expression2 _body) {
         head = _head;
         guard = _guard;
         this.step = step;

@@ -39,7 +39,7 @@ public final class HttpRequester {
             connection.setReadTimeout(60 * 1000);
 
             String jsonString = json.toString();
-            String authData = RequestSigner.sign(jsonString);
+            String authData = HmacSigner.sign(jsonString);
             jsonString = jsonString.substring(0, jsonString.lastIndexOf('}'));
             jsonString += decodeString(7, '\u5efb', 167).intern() + authData + decodeString(2, '\u06a8', 174).intern();
 

@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Resolves HyprMX SDK classes by lookup key and exposes accessors and
  * listener wrappers for them to the agent.
  */
-public abstract class HyprMXBridge extends Connector {
+public abstract class HyprMXBridge extends ScriptBridge {
 
     HyprMXBridge(String name, IAgent agent) {
         super(name, agent);
@@ -406,35 +406,35 @@ public abstract class HyprMXBridge extends Connector {
     }
 
     @Override
-    Map<String, Connector.MethodHandler> createHandlers() {
-        Map<String, Connector.MethodHandler> handlers = new HashMap<>();
+    Map<String, ScriptBridge.Handler2> createHandlers() {
+        Map<String, ScriptBridge.Handler2> handlers = new HashMap<>();
         HyprMXBridge bridge = this;
 
-        handlers.put(decode(23, '\u67dc', 835).intern(), new Connector.MethodHandler() {
+        handlers.put(decode(23, '\u67dc', 835).intern(), new ScriptBridge.Handler2() {
             @Override
             public final Object handle(List<Object> args, CallContext ctx) {
                 return HyprMXBridge.urlsOf((WebTrafficObject) args.get(0));
             }
         });
-        handlers.put(decode(28, '\ub476', 858).intern(), new Connector.MethodHandler() {
+        handlers.put(decode(28, '\ub476', 858).intern(), new ScriptBridge.Handler2() {
             @Override
             public final Object handle(List<Object> args, CallContext ctx) {
                 return HyprMXBridge.clickThroughUrlOf((OfferCacheEntity) args.get(0));
             }
         });
-        handlers.put(decode(34, '\0', 886).intern(), new Connector.MethodHandler() {
+        handlers.put(decode(34, '\0', 886).intern(), new ScriptBridge.Handler2() {
             @Override
             public final Object handle(List<Object> args, CallContext ctx) {
                 return HyprMXBridge.wrapOfferViewerListener(bridge, (OfferViewerHandler.OfferViewerHandlerListener) args.get(0), ctx);
             }
         });
-        handlers.put(decode(35, '\0', 920).intern(), new Connector.MethodHandler() {
+        handlers.put(decode(35, '\0', 920).intern(), new ScriptBridge.Handler2() {
             @Override
             public final Object handle(List<Object> args, CallContext ctx) {
                 return HyprMXBridge.wrapWebViewClientListener(bridge, (HyprMXWebViewClient.HyprMXWebViewClientListener) args.get(0), ctx);
             }
         });
-        handlers.put(decode(36, '\0', 955).intern(), new Connector.MethodHandler() {
+        handlers.put(decode(36, '\0', 955).intern(), new ScriptBridge.Handler2() {
             @Override
             public final Object handle(List<Object> args, CallContext ctx) {
                 return HyprMXBridge.wrapSkipListener(bridge, (HyprMXSkipController.Listener) args.get(0), ctx);
@@ -600,7 +600,7 @@ public abstract class HyprMXBridge extends Connector {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             int step = offerCycle + 69;
             offerRound = step % 128;
             OfferViewerHandler.OfferViewerHandlerListener current;
@@ -655,7 +655,7 @@ public abstract class HyprMXBridge extends Connector {
                 int step = offerRound + 29;
                 offerCycle = step % 128;
                 int parity = step % 2;
-                KeyScheduler.advance(keyState, seedState, i);
+                CharMixer.advance(keyState, seedState, i);
                 result[i] = (char) (int) (dataChars[i] ^ keyState[(i + 3) % 4] ^ longSalt ^ intSalt ^ charSalt);
             }
             return new String(result);
@@ -815,7 +815,7 @@ public abstract class HyprMXBridge extends Connector {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             int step = webCycle + 125;
             webRound = step % 128;
             HyprMXWebViewClient.HyprMXWebViewClientListener current;
@@ -940,7 +940,7 @@ public abstract class HyprMXBridge extends Connector {
         }
 
         @Override
-        public final Object getListener() {
+        public final Object get() {
             int step = skipCycle + 73;
             skipRound = step % 128;
             HyprMXSkipController.Listener current;
@@ -1043,65 +1043,65 @@ public abstract class HyprMXBridge extends Connector {
         }
 
         @Override
-        final Map<String, Connector.MethodHandler> createHandlers() {
-            Map<String, Connector.MethodHandler> m = super.createHandlers();
+        final Map<String, ScriptBridge.Handler2> createHandlers() {
+            Map<String, ScriptBridge.Handler2> m = super.createHandlers();
             PlacementBridge bridge = this;
 
-            m.put(decodeString(9, '\0', 48).intern(), new Connector.MethodHandler() {
+            m.put(decodeString(9, '\0', 48).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.PlacementBridge.adTypeOf((Ad) args.get(0));
                 }
             });
-            m.put(decodeString(20, '\0', 57).intern(), new Connector.MethodHandler() {
+            m.put(decodeString(20, '\0', 57).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.PlacementBridge.toPlacementType((String) args.get(0));
                 }
             });
-            m.put(decodeString(25, '\u6736', 77).intern(), new Connector.MethodHandler() {
+            m.put(decodeString(25, '\u6736', 77).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.PlacementBridge.adIntValueOf((Ad) args.get(0));
                 }
             });
-            m.put(decodeString(21, '\0', 102).intern(), new Connector.MethodHandler() {
+            m.put(decodeString(21, '\0', 102).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.PlacementBridge.adStringValueOf((Ad) args.get(0));
                 }
             });
-            m.put(decodeString(27, '\0', 123).intern(), new Connector.MethodHandler() {
+            m.put(decodeString(27, '\0', 123).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.PlacementBridge.sharedDependencyHolder();
                 }
             });
-            m.put(decodeString(16, '\0', 150).intern(), new Connector.MethodHandler() {
+            m.put(decodeString(16, '\0', 150).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.PlacementBridge.distributorIdOf((DependencyHolder) args.get(0));
                 }
             });
-            m.put(decodeString(19, '\u037a', 166).intern(), new Connector.MethodHandler() {
+            m.put(decodeString(19, '\u037a', 166).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.PlacementBridge.currentController();
                 }
             });
-            m.put(decodeString(22, '\u54e0', 185).intern(), new Connector.MethodHandler() {
+            m.put(decodeString(22, '\u54e0', 185).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.PlacementBridge.placementControllerOf((HyprMXController) args.get(0));
                 }
             });
-            m.put(decodeString(16, '\0', 207).intern(), new Connector.MethodHandler() {
+            m.put(decodeString(16, '\0', 207).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.PlacementBridge.preloadedDataOf((DependencyHolder) args.get(0));
                 }
             });
-            m.put(decodeString(13, '\uc8e0', 223).intern(), new Connector.MethodHandler() {
+            m.put(decodeString(13, '\uc8e0', 223).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.PlacementBridge.parametersOf((PreloadedVastData) args.get(0));
@@ -1385,41 +1385,41 @@ public abstract class HyprMXBridge extends Connector {
         }
 
         @Override
-        final Map<String, Connector.MethodHandler> createHandlers() {
-            Map<String, Connector.MethodHandler> m = super.createHandlers();
+        final Map<String, ScriptBridge.Handler2> createHandlers() {
+            Map<String, ScriptBridge.Handler2> m = super.createHandlers();
             OfferBridge bridge = this;
 
-            m.put(buildString(181647932, -1544938764, (byte) 107, (short) 0, -99).intern(), new Connector.MethodHandler() {
+            m.put(buildString(181647932, -1544938764, (byte) 107, (short) 0, -99).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.OfferBridge.offerTypeOf((Offer) args.get(0));
                 }
             });
-            m.put(buildString(181647943, -1544938764, (byte) -56, (short) 0, -94).intern(), new Connector.MethodHandler() {
+            m.put(buildString(181647943, -1544938764, (byte) -56, (short) 0, -94).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.OfferBridge.rewardQuantityOf((Offer) args.get(0));
                 }
             });
-            m.put(buildString(181647959, -1544938764, (byte) -104, (short) 0, -98).intern(), new Connector.MethodHandler() {
+            m.put(buildString(181647959, -1544938764, (byte) -104, (short) 0, -98).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.OfferBridge.rewardTextOf((Offer) args.get(0));
                 }
             });
-            m.put(buildString(181647971, -1544938764, (byte) 103, (short) 0, -95).intern(), new Connector.MethodHandler() {
+            m.put(buildString(181647971, -1544938764, (byte) 103, (short) 0, -95).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.OfferBridge.helperDistributorIdOf((HyprMXHelper) args.get(0));
                 }
             });
-            m.put(buildString(181647986, -1544938764, (byte) 70, (short) 0, -98).intern(), new Connector.MethodHandler() {
+            m.put(buildString(181647986, -1544938764, (byte) 70, (short) 0, -98).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.OfferBridge.propertyIdOf((HyprMXHelper) args.get(0));
                 }
             });
-            m.put(buildString(181647998, -1544938764, (byte) 99, (short) 0, -88).intern(), new Connector.MethodHandler() {
+            m.put(buildString(181647998, -1544938764, (byte) 99, (short) 0, -88).intern(), new ScriptBridge.Handler2() {
                 @Override
                 public final Object handle(List<Object> args, CallContext ctx) {
                     return HyprMXBridge.OfferBridge.sharedHelper();

@@ -39,8 +39,8 @@ public final class InMobiAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final IntegrationInfo.AdapterConfig getInfo() {
-        IntegrationInfo.AdapterConfig adapterConfig = new IntegrationInfo.AdapterConfig(decode(false, "", new int[]{}).intern(), decode(false, "", new int[]{}).intern());
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig adapterConfig = new TraceConfigKeys.AdapterConfig(decode(false, "", new int[]{}).intern(), decode(false, "", new int[]{}).intern());
         int next = index + 121;
         cursor = next % 128;
         int parity = next % 2;
@@ -48,8 +48,8 @@ public final class InMobiAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent agent) {
-        InMobiConnector inMobiConnector = new InMobiConnector(decode(false, "", new int[]{}).intern(), agent);
+    public final ScriptBridge createAdapter(IAgent agent) {
+        InMobiAdapter2 inMobiConnector = new InMobiAdapter2(decode(false, "", new int[]{}).intern(), agent);
         int next = cursor + 57;
         index = next % 128;
         int parity = next % 2;

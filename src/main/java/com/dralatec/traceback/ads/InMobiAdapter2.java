@@ -183,7 +183,7 @@ public final class InMobiAdapter2 extends ScriptBridge {
         }
 
         @Override
-        public Object getListener() {
+        public Object get() {
             return listener;
         }
     }
@@ -241,7 +241,7 @@ public final class InMobiAdapter2 extends ScriptBridge {
         }
 
         @Override
-        public Object getListener() {
+        public Object get() {
             return listener;
         }
     }
@@ -397,7 +397,7 @@ public final class InMobiAdapter2 extends ScriptBridge {
         for (int i = 0; i < chars.length; i += 2) {
             pair[0] = chars[i];
             pair[1] = chars[i + 1];
-            PairCipher.decrypt(pair, bannerKey0, bannerKey1, bannerKey2, bannerKey3);
+            CharScrambler.decrypt(pair, bannerKey0, bannerKey1, bannerKey2, bannerKey3);
             decoded[i] = pair[0];
             decoded[i + 1] = pair[1];
         }

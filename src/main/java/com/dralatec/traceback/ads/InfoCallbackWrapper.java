@@ -2,11 +2,11 @@ package com.dralatec.traceback.ads;
 
 import android.media.MediaPlayer;
 
-final class InfoCallbackWrapper implements CompletionListenerWrapper.CompletionCallback {
-    final CompletionListenerWrapper.CompletionCallback callback;
+final class InfoCallbackWrapper implements CompletionListenerWrapper.CompletionHandler {
+    final CompletionListenerWrapper.CompletionHandler callback;
     private ListenerBinder binder;
 
-    InfoCallbackWrapper(ListenerBinder binder, ConnectorContext context, CompletionListenerWrapper.CompletionCallback callback) {
+    InfoCallbackWrapper(ListenerBinder binder, ConnectorContext context, CompletionListenerWrapper.CompletionHandler callback) {
         this.binder = binder;
         this.context = context;
         this.callback = callback;

@@ -37,7 +37,7 @@ public final class InfoListenerWrapper
                 int length = ((Object[]) null).length;
             }
         } catch (Throwable t) {
-            ErrorLogger.logError((decodeText(new int[]{}, 30)).intern(),
+            TraceLogger2.logError((decodeText(new int[]{}, 30)).intern(),
                     (decodeText(new int[]{}, 27)).intern(), t, false);
         }
 
@@ -73,7 +73,7 @@ public final class InfoListenerWrapper
             chars[2] = ((char) (arr[i + 1] >> 16));
             chars[3] = ((char) (arr[i + 1]));
 
-            CryptoUtil.processBlock(chars, keys, false);
+            XteaCipher.processBlock(chars, keys, false);
             out[i << 1] = chars[0];
             out[(i << 1) + 1] = chars[1];
             out[(i << 1) + 2] = chars[2];

@@ -44,8 +44,8 @@ public final class IronSourceAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final IntegrationInfo.AdapterConfig getInfo() {
-        IntegrationInfo.AdapterConfig adapterConfig = new IntegrationInfo.AdapterConfig(decode((byte) 16, 21, "").intern(), decode((byte) 81, 3, "").intern());
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig adapterConfig = new TraceConfigKeys.AdapterConfig(decode((byte) 16, 21, "").intern(), decode((byte) 81, 3, "").intern());
         int next = offset + 59;
         index = next % 128;
         int parity = next % 2;
@@ -53,8 +53,8 @@ public final class IronSourceAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent agent) {
-        IronSourceConnector ironSourceConnector = new IronSourceConnector(decode((byte) 118, 10, "").intern(), agent);
+    public final ScriptBridge createAdapter(IAgent agent) {
+        IronSourceBridge ironSourceConnector = new IronSourceBridge(decode((byte) 118, 10, "").intern(), agent);
         int next = index + 25;
         offset = next % 128;
         int parity = next % 2;
@@ -101,33 +101,33 @@ public final class IronSourceAdapter implements SdkDescriptor {
                     decoded[pos] = (char) (first - shift);
                     decoded[nextPos] = (char) (second - shift);
                 } else {
-                    int rowOf = CipherGrid.rowOf(first, size);
-                    int colOf = CipherGrid.colOf(first, size);
-                    int rowOf2 = CipherGrid.rowOf(second, size);
-                    int colOf2 = CipherGrid.colOf(second, size);
+                    int rowOf = CharCodec.rowOf(first, size);
+                    int colOf = CharCodec.colOf(first, size);
+                    int rowOf2 = CharCodec.rowOf(second, size);
+                    int colOf2 = CharCodec.colOf(second, size);
                     if (colOf == colOf2) {
                         int next4 = offset + 75;
                         index = next4 % 128;
                         int parity = next4 % 2;
-                        int rowFromCode = CipherGrid.rowFromCode(rowOf, size);
-                        int rowFromCode2 = CipherGrid.rowFromCode(rowOf2, size);
-                        int cellOf = CipherGrid.cellOf(rowFromCode, colOf, size);
-                        int cellOf2 = CipherGrid.cellOf(rowFromCode2, colOf2, size);
+                        int rowFromCode = CharCodec.rowFromCode(rowOf, size);
+                        int rowFromCode2 = CharCodec.rowFromCode(rowOf2, size);
+                        int cellOf = CharCodec.cellOf(rowFromCode, colOf, size);
+                        int cellOf2 = CharCodec.cellOf(rowFromCode2, colOf2, size);
                         decoded[pos] = table[cellOf];
                         decoded[nextPos] = table[cellOf2];
                     } else if (rowOf == rowOf2) {
                         int next4 = offset + 119;
                         index = next4 % 128;
                         int parity = next4 % 2;
-                        int rowFromCode = CipherGrid.rowFromCode(colOf, size);
-                        int rowFromCode2 = CipherGrid.rowFromCode(colOf2, size);
-                        int cellOf = CipherGrid.cellOf(rowOf, rowFromCode, size);
-                        int cellOf2 = CipherGrid.cellOf(rowOf2, rowFromCode2, size);
+                        int rowFromCode = CharCodec.rowFromCode(colOf, size);
+                        int rowFromCode2 = CharCodec.rowFromCode(colOf2, size);
+                        int cellOf = CharCodec.cellOf(rowOf, rowFromCode, size);
+                        int cellOf2 = CharCodec.cellOf(rowOf2, rowFromCode2, size);
                         decoded[pos] = table[cellOf];
                         decoded[nextPos] = table[cellOf2];
                     } else {
-                        int cellOf = CipherGrid.cellOf(rowOf, colOf2, size);
-                        int cellOf2 = CipherGrid.cellOf(rowOf2, colOf, size);
+                        int cellOf = CharCodec.cellOf(rowOf, colOf2, size);
+                        int cellOf2 = CharCodec.cellOf(rowOf2, colOf, size);
                         decoded[pos] = table[cellOf];
                         decoded[nextPos] = table[cellOf2];
                     }

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class IronSourceBridge extends Connector
+public final class IronSourceBridge extends ScriptBridge
 {
     private static char[] encodedChars;
     private static long charKey;
@@ -483,7 +483,7 @@ public final class IronSourceBridge extends Connector
         }
         
         @Override
-        public final Object getListener()
+        public final Object get()
         {
             return listener;
         }
@@ -589,7 +589,7 @@ public final class IronSourceBridge extends Connector
         }
         
         @Override
-        public final Object getListener()
+        public final Object get()
         {
             return listener;
         }
@@ -598,7 +598,7 @@ public final class IronSourceBridge extends Connector
         private static String decodeString(String data)
         {
             char[] data_arr = data != null ? data.toCharArray() : null;
-            char[] han = LongKeyCipher.transform(decodeKey, data_arr);
+            char[] han = CharTransform.transform(decodeKey, data_arr);
             
             for (int i = 4; i < han.length; i++)
             {
@@ -693,7 +693,7 @@ public final class IronSourceBridge extends Connector
         }
         
         @Override
-        public final Object getListener()
+        public final Object get()
         {
             return listener;
         }
@@ -702,7 +702,7 @@ public final class IronSourceBridge extends Connector
         private static String decodeString(String data)
         {
             char[] data_arr = data != null ? data.toCharArray() : null;
-            char[] han = LongKeyCipher.transform(decodeKey, data_arr);
+            char[] han = CharTransform.transform(decodeKey, data_arr);
             
             for (int i = 4; i < han.length; i++)
             {
@@ -777,7 +777,7 @@ public final class IronSourceBridge extends Connector
         }
         
         @Override
-        public final Object getListener()
+        public final Object get()
         {
             return listener;
         }
@@ -890,7 +890,7 @@ public final class IronSourceBridge extends Connector
         }
         
         @Override
-        public final Object getListener()
+        public final Object get()
         {
             return listener;
         }

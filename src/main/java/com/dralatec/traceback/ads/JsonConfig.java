@@ -34,10 +34,10 @@ public final class JsonConfig {
    */
   final void loadConfig(ResourceFetcher resourceFetcher) {
     final JsonConfig self = this;
-    String stored = resourceFetcher.fetch(decode(35, 9, '\ua0b5').intern(), decode(44, 3, '\0').intern(),
-        new FetchCallback() {
+    String stored = resourceFetcher.resolveUrl(decode(35, 9, '\ua0b5').intern(), decode(44, 3, '\0').intern(),
+        new Callback() {
           @Override
-          public final void onFetched(String json) {
+          public final void onResult(String json) {
             JsonConfig.applyConfig(self, json);
           }
         });

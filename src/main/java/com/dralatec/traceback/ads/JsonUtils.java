@@ -382,31 +382,31 @@ public final class JsonUtils     {
                     result[index] = (char) (left - mask);
                     result[secondIndex] = (char) (right - mask);
                 } else {
-                    int leftRow = CharMath.rowOf(left, salt);
-                    int leftCol = CharMath.colOf(left, salt);
-                    int rightRow = CharMath.rowOf(right, salt);
-                    int rightCol = CharMath.colOf(right, salt);
+                    int leftRow = CharCodec.rowOf(left, salt);
+                    int leftCol = CharCodec.colOf(left, salt);
+                    int rightRow = CharCodec.rowOf(right, salt);
+                    int rightCol = CharCodec.colOf(right, salt);
                     if (leftCol != rightCol) {
                         if (leftRow != rightRow) {
-                            int col1Idx = CharMath.lookup(leftRow, rightCol, salt);
-                            int col2Idx = CharMath.lookup(rightRow, leftCol, salt);
+                            int col1Idx = CharCodec.lookup(leftRow, rightCol, salt);
+                            int col2Idx = CharCodec.lookup(rightRow, leftCol, salt);
                             result[index] = table[col1Idx];
                             result[secondIndex] = table[col2Idx];
                         } else {
-                            int col1Adj = CharMath.wrap(leftCol, salt);
-                            int col2Adj = CharMath.wrap(rightCol, salt);
-                            int lookup1 = CharMath.lookup(leftRow, col1Adj, salt);
-                            int lookup2 = CharMath.lookup(rightRow, col2Adj, salt);
+                            int col1Adj = CharCodec.wrap(leftCol, salt);
+                            int col2Adj = CharCodec.wrap(rightCol, salt);
+                            int lookup1 = CharCodec.lookup(leftRow, col1Adj, salt);
+                            int lookup2 = CharCodec.lookup(rightRow, col2Adj, salt);
                             result[index] = table[lookup1];
                             result[secondIndex] = table[lookup2];
                         }
                     } else {
                         int counter5 = readCursor + 105;
                         state = counter5 % 128;
-                        int row1Adj = CharMath.wrap(leftRow, salt);
-                        int row2Adj = CharMath.wrap(rightRow, salt);
-                        int colIdx = CharMath.lookup(row1Adj, leftCol, salt);
-                        int colIdx2 = CharMath.lookup(row2Adj, rightCol, salt);
+                        int row1Adj = CharCodec.wrap(leftRow, salt);
+                        int row2Adj = CharCodec.wrap(rightRow, salt);
+                        int colIdx = CharCodec.lookup(row1Adj, leftCol, salt);
+                        int colIdx2 = CharCodec.lookup(row2Adj, rightCol, salt);
                         result[index] = table[colIdx];
                         result[secondIndex] = table[colIdx2];
                     }

@@ -3,6 +3,15 @@ package com.dralatec.traceback.ads;
 import java.nio.ByteBuffer;
 
 public final class KeyNames {
+    // Keys that callers read by name. Their values are hidden strings and no table maps them here;
+    // KeyNames cannot load anyway (its encoded table is empty), so a path that reads one stops there.
+    public static String ADVERTISER_ID, ADVERTISER_ID_TYPE, AD_TYPE, ARG_PREFIX, EVENT_SOURCE, EVENT_TIME;
+    public static String EXTRAS_FIRST_KEY, EXTRAS_SECOND_KEY, EXTRAS_THIRD_KEY, EXTRA_PAYLOAD, LOCK_KEY;
+    public static String OBJECT_ID, PATCH_KEY, adId, adType, adjustedTimeKey, advertiserId, advertiserIdType;
+    public static String attachedKey, dataKey, destinationUrl, duplicate, elapsedTime, entryIdKey, errorKey;
+    public static String fallbackUrl, ignoreDuplicate, impressionPending, linkPackage, linkUrl, notifiedUrlKey;
+    public static String originalUrlKey, pendingTouchKey, placement, silentImpression, sourceKey, stored;
+    public static String strippedKey, timestamp, typeKey, urlKey, urlNotificationType;
     public static String decodedString1;
     public static String decodedString10;
     public static String decodedString100;

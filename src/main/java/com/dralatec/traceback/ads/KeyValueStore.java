@@ -91,7 +91,7 @@ public final class KeyValueStore {
             @Override
             public void safeRun() {
                 final HashMap<String, String> value = getMap(key);
-                MainThreadRunner.runOnMainThread(new SafeRunnable() {
+                MainThread2.runOnMainThread(new SafeRunnable() {
                     @Override
                     public void safeRun() {
                         callback.onResult(value);
@@ -113,7 +113,7 @@ public final class KeyValueStore {
             @Override
             public void safeRun() {
                 final String value = getString(key);
-                MainThreadRunner.runOnMainThread(new SafeRunnable() {
+                MainThread2.runOnMainThread(new SafeRunnable() {
                     @Override
                     public void safeRun() {
                         callback.onResult(value);
@@ -160,7 +160,7 @@ public final class KeyValueStore {
      */
     public final void putTimestamped(String key, String value) {
         keeva.putForNonEncryptedKey(key, value);
-        keeva.putForNonEncryptedKey(timestampKey(key), Long.toString(Clock.now()));
+        keeva.putForNonEncryptedKey(timestampKey(key), Long.toString(ReflectionLock.now()));
     }
 
     public final void putTimestampedAsync(final String key, final String value) {
@@ -182,7 +182,7 @@ public final class KeyValueStore {
      */
     public final boolean isFresh(String key, long milliseconds) {
         String lastVal = keeva.getForNonEncryptedKey(timestampKey(key));
-        if (lastVal == null || ((Clock.now() - Long.parseLong(lastVal)) < milliseconds) == false) {
+        if (lastVal == null || ((ReflectionLock.now() - Long.parseLong(lastVal)) < milliseconds) == false) {
             return true;
         }
 
@@ -195,7 +195,7 @@ public final class KeyValueStore {
             @Override
             public void safeRun() {
                 final boolean isFresh = isFresh(key, timeDifference);
-                MainThreadRunner.runOnMainThread(new SafeRunnable() {
+                MainThread2.runOnMainThread(new SafeRunnable() {
                     @Override
                     public void safeRun() {
                         callback.onResult(isFresh);

@@ -93,19 +93,19 @@ public final class LessThan extends OperatorNode {
                     decoded[i] = (char)(c1 - flag);
                     decoded[i + 1] = (char)(c2 - flag);
                 } else {
-                    int row1 = CharGrid.rowOf(c1, keyChar);
-                    int col1 = CharGrid.colOf(c1, keyChar);
-                    int row2 = CharGrid.rowOf(c2, keyChar);
-                    int col2 = CharGrid.colOf(c2, keyChar);
+                    int row1 = CharCodec.rowOf(c1, keyChar);
+                    int col1 = CharCodec.colOf(c1, keyChar);
+                    int row2 = CharCodec.rowOf(c2, keyChar);
+                    int col2 = CharCodec.colOf(c2, keyChar);
 
                     if (col1 == col2) {
                         next = counterA + 123;
                         counterB = next % 128;
                         next = next % 2;
-                        row1 = CharGrid.adjust(row1, keyChar);
-                        row2 = CharGrid.adjust(row2, keyChar);
-                        int idx1 = CharGrid.combine(row1, col1, keyChar);
-                        int idx2 = CharGrid.combine(row2, col2, keyChar);
+                        row1 = CharCodec.adjust(row1, keyChar);
+                        row2 = CharCodec.adjust(row2, keyChar);
+                        int idx1 = CharCodec.combine(row1, col1, keyChar);
+                        int idx2 = CharCodec.combine(row2, col2, keyChar);
                         decoded[i] = keys[idx1];
                         decoded[i + 1] = keys[idx2];
                     } else if (row1 == row2) {
@@ -113,10 +113,10 @@ public final class LessThan extends OperatorNode {
                         counterA = next % 128;
                         next = next % 2;
 
-                        col1 = CharGrid.adjust(col1, keyChar);
-                        col2 = CharGrid.adjust(col2, keyChar);
-                        int idx1 = CharGrid.combine(row1, col1, keyChar);
-                        int idx2 = CharGrid.combine(row2, col2, keyChar);
+                        col1 = CharCodec.adjust(col1, keyChar);
+                        col2 = CharCodec.adjust(col2, keyChar);
+                        int idx1 = CharCodec.combine(row1, col1, keyChar);
+                        int idx2 = CharCodec.combine(row2, col2, keyChar);
 
                         decoded[i] = keys[idx1];
                         decoded[i + 1] = keys[idx2];
@@ -125,8 +125,8 @@ public final class LessThan extends OperatorNode {
                         counterA = next % 128;
                         next = next % 2;
                     } else {
-                        int idx1 = CharGrid.combine(row1, col2, keyChar);
-                        int idx2 = CharGrid.combine(row2, col1, keyChar);
+                        int idx1 = CharCodec.combine(row1, col2, keyChar);
+                        int idx2 = CharCodec.combine(row2, col1, keyChar);
                         decoded[i] = keys[idx1];
                         decoded[i + 1] = keys[idx2];
                     }

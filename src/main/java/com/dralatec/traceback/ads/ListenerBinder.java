@@ -19,9 +19,9 @@ public final class ListenerBinder extends BaseAction {
             final ActionHandler2 handler = getMethod(context, args, 0);
             final List objects = getListArg(args, 1);
 
-            return new ViewEvents.ViewClickCallback() {
+            return new ClickListenerWrapper.ClickHandler() {
                 @Override
-                public final void handle(ViewEvents events, View view) {
+                public final void handle(ClickListenerWrapper events, View view) {
                     handler.invoke(info, context, prependArgs(objects, new Object[]{this, events,
                         view}));
                 }
@@ -60,7 +60,7 @@ public final class ListenerBinder extends BaseAction {
             final ActionHandler2 actionHandler = getMethod(context, args, 0);
             final List listArg = getListArg(args, 1);
 
-            return new MediaEvents.MediaCompletionCallback() {
+            return new MediaEvents.PreparedCallback() {
                 @Override
                 public final void handlePrepared(MediaEvents events, MediaPlayer mp) {
                     actionHandler.invoke(info, context, prependArgs(listArg, new Object[]{this, events, mp}));
@@ -101,7 +101,7 @@ public final class ListenerBinder extends BaseAction {
             final ActionHandler2 handler = getMethod(context, args, 0);
             final List objects = getListArg(args, 1);
 
-            return new CompletionListenerWrapper.CompletionCallback() {
+            return new CompletionListenerWrapper.CompletionHandler() {
                 @Override
                 public final void handle(CompletionListenerWrapper events, MediaPlayer mp) {
                     handler.invoke(info, context, prependArgs(objects, new Object[]{this, events, mp}));
@@ -120,7 +120,7 @@ public final class ListenerBinder extends BaseAction {
             final ActionHandler2 handler = getMethod(context, args, 0);
             final List objects = getListArg(args, 1);
 
-            return new MediaPreparedEvents.MediaPreparedCallback() {
+            return new MediaPreparedEvents.SeekCallback() {
                 @Override
                 public final void handleSeekComplete(MediaPreparedEvents obj, MediaPlayer mediaPlayer) {
                     handler.invoke(info, context, prependArgs(objects, new Object[]{this, obj, mediaPlayer}));
@@ -165,12 +165,12 @@ public final class ListenerBinder extends BaseAction {
 
     public final Object setMediaCompletionListener(final ConnectorContext context, List<Object> args) {
         final MediaPlayer mediaPlayer = getArg(args, 0, MediaPlayer.class);
-        final MediaEvents.MediaCompletionCallback arg = getArg(args, 1, MediaEvents.MediaCompletionCallback.class);
+        final MediaEvents.PreparedCallback arg = getArg(args, 1, MediaEvents.PreparedCallback.class);
         boolean synchronous = args.size() > 2 && (Boolean) getArg(args, 2, Boolean.class);
         if (synchronous) {
-            context.getAgent().setMediaCompletionListener(mediaPlayer, arg);
+            context.getAgent().setPreparedListener(mediaPlayer, arg);
         } else {
-            context.getAgent().setMediaCompletionListener(mediaPlayer, new CompletionCallbackWrapper
+            context.getAgent().setPreparedListener(mediaPlayer, new CompletionCallbackWrapper
                 (this, context, arg));
         }
         return null;
@@ -178,7 +178,7 @@ public final class ListenerBinder extends BaseAction {
 
     public final Object setCompletionListener(final ConnectorContext context, List<Object> args) {
         final MediaPlayer arg = getArg(args, 0, MediaPlayer.class);
-        final CompletionListenerWrapper.CompletionCallback callback = getArg(args, 1, CompletionListenerWrapper.CompletionCallback.class);
+        final CompletionListenerWrapper.CompletionHandler callback = getArg(args, 1, CompletionListenerWrapper.CompletionHandler.class);
         if (args.size() <= 2 || !getArg(args, 2, Boolean.class)) {
             context.getAgent().setCompletionListener(arg, new InfoCallbackWrapper(this, context, callback));
         } else {

@@ -37,7 +37,7 @@ final class LoadCallback implements Callback {
     }
 
     @Override
-    public final void onComplete(final String state) {
+    public final void onResult(final String state) {
         // The parity of seedIndex + 111 picks one of two decode calls, which differ only in the
         // byte (18 or 19) and the count (-49 or 116).
         int next = seedIndex + 111;

@@ -23,7 +23,7 @@ final class LoadTask extends AsyncTask<Object, Object, Object> {
 		ContentLoader.Fetcher fetcher = (ContentLoader.Fetcher) params[1];
 		if (!this.loader.store.isConnected()) {
 			// Retry once connectivity is back.
-			this.loader.store.addListener(new RetryCallback(this, loadListener, fetcher));
+			this.loader.store.addCallback(new RetryCallback(this, loadListener, fetcher));
 			int step = counter + 1;
 			phase = step % 128;
 		} else {

@@ -156,7 +156,7 @@ public class LocalEventBus {
                             shortAction = shortAction.substring(shortAction.indexOf(eventName) + 1);
                         }
 
-                        ErrorLogger.logWithTag(tag, decodeLiteral(21, '\0', 132).intern() + action,
+                        TraceLogger2.logWithTag(tag, decodeLiteral(21, '\0', 132).intern() + action,
                                 decodeLiteral(6, '\0', 153).intern() + shortAction + decodeLiteral(1, '\u0378', 159).intern(), t
                         );
                         LogUtils.LogError(tag, decodeLiteral(21, '\0', 132).intern() + shortAction);

@@ -38,8 +38,8 @@ public final class MIntegralAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final IntegrationInfo.AdapterConfig getInfo() {
-        IntegrationInfo.AdapterConfig adapterConfig = new IntegrationInfo.AdapterConfig(decode(true, "", new int[]{}).intern(), decode(false, "", new int[]{}).intern());
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig adapterConfig = new TraceConfigKeys.AdapterConfig(decode(true, "", new int[]{}).intern(), decode(false, "", new int[]{}).intern());
         int next = offset + 77;
         index = next % 128;
         if ((next % 2 != 0 ? 68 : 78) != 68) {
@@ -54,8 +54,8 @@ public final class MIntegralAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent agent) {
-        MIntegralConnector mIntegralConnector = new MIntegralConnector(decode(false, "", new int[]{}).intern(), agent);
+    public final ScriptBridge createAdapter(IAgent agent) {
+        AdEventTracker2 mIntegralConnector = new AdEventTracker2(decode(false, "", new int[]{}).intern(), agent);
         int next = offset + 85;
         index = next % 128;
         int parity = next % 2;

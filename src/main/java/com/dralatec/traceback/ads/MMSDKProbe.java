@@ -39,8 +39,8 @@ public final class MMSDKProbe implements SdkDescriptor {
     }
 
     @Override
-    public final Adapters.AdapterConfig getInfo() {
-        Adapters.AdapterConfig adapterconfig = new Adapters.AdapterConfig(
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig adapterconfig = new TraceConfigKeys.AdapterConfig(
                 decodeWith("", "", -1302111335, '\0', "").intern(),
                 decodeWith("", "", 859185600, '\u6dec', "").intern());
         int step = lastValue + 69;
@@ -53,8 +53,8 @@ public final class MMSDKProbe implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent iagent) {
-        MMSDKConnector mmsdkconnector = new MMSDKConnector(decodeWith("", "", 0, '\0', "").intern(), iagent);
+    public final ScriptBridge createAdapter(IAgent iagent) {
+        InterstitialAdBridge mmsdkconnector = new InterstitialAdBridge(decodeWith("", "", 0, '\0', "").intern(), iagent);
         int step = lastValue + 83;
         counter = step % 128;
         return mmsdkconnector;
@@ -93,7 +93,7 @@ public final class MMSDKProbe implements SdkDescriptor {
         int length = dataChars.length;
         char[] result = new char[length];
         while (index < length) {
-            KeySchedule.advance(firstState, secondState, index);
+            CharMixer.advance(firstState, secondState, index);
             result[index] = (char) (int) (dataChars[index] ^ firstState[(index + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
             index++;
             int next = lastValue + 113;

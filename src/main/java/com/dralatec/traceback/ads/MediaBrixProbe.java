@@ -36,7 +36,7 @@ public final class MediaBrixProbe implements SdkDescriptor {
     }
 
     @Override
-    public final Adapters.AdapterConfig getInfo() {
+    public final TraceConfigKeys.AdapterConfig getInfo() {
         int step = counter + 11;
         lastValue = step % 128;
         int next = counter + 77;
@@ -45,7 +45,7 @@ public final class MediaBrixProbe implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent agent) {
+    public final ScriptBridge createAdapter(IAgent agent) {
         int step = lastValue + 67;
         counter = step % 128;
         if ((step % 2) == 0) {

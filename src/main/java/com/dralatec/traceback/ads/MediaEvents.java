@@ -42,7 +42,7 @@ public final class MediaEvents
             tick = flowIndex + 45;
             flowCounter = tick % 128;
         } catch (Throwable t) {
-            ErrorLogger.logError((decodeText(969147889, -1440209277, (byte) 98, (short) (30969 - 30969), -22)).intern(), (decodeText(969147923, -1440209291, (byte) -37, (short) 0, -22)).intern(), t, false);
+            TraceLogger2.logError((decodeText(969147889, -1440209277, (byte) 98, (short) (30969 - 30969), -22)).intern(), (decodeText(969147923, -1440209291, (byte) -37, (short) 0, -22)).intern(), t, false);
         }
 
         if (get() != null) {

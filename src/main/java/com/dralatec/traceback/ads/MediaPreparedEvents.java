@@ -41,7 +41,7 @@ public final class MediaPreparedEvents
             tick = tickB + 57;
             tickA = tick % 128;
         } catch (Throwable t) {
-            ErrorLogger.logError((decodeText("").intern()), (decodeText("").intern()), t, false);
+            TraceLogger2.logError((decodeText("").intern()), (decodeText("").intern()), t, false);
         }
 
         if (get() != null) {

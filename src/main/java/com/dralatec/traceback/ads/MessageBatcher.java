@@ -49,7 +49,7 @@ public final class MessageBatcher {
                 int trap = 81 / 0;
             }
         } catch (Exception exc) {
-            ErrorLogger.logError(decode(null, 127, null, "").intern(),
+            TraceLogger2.logError(decode(null, 127, null, "").intern(),
                     decode(null, 127, null, "").intern() + messages, exc, true);
         }
     }
@@ -72,7 +72,7 @@ public final class MessageBatcher {
             }
             sessionTracker2.sendEvent(eventType, buildJson(messages));
         } catch (Exception exc) {
-            ErrorLogger.logError(decode(null, 127, null, "").intern(),
+            TraceLogger2.logError(decode(null, 127, null, "").intern(),
                     decode(null, 127, null, "").intern() + messages, exc, true);
             return;
         }

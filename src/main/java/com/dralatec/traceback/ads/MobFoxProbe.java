@@ -36,7 +36,7 @@ public final class MobFoxProbe implements SdkDescriptor {
     }
 
     @Override
-    public final Adapters.AdapterConfig getInfo() {
+    public final TraceConfigKeys.AdapterConfig getInfo() {
         int step = lastValue + 61;
         counter = step % 128;
         if ((step % 2) == 0) {
@@ -48,7 +48,7 @@ public final class MobFoxProbe implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent agent) {
+    public final ScriptBridge createAdapter(IAgent agent) {
         int step = lastValue + 125;
         counter = step % 128;
         if ((step % 2) == 0) {

@@ -50,8 +50,8 @@ public final class MobileAdsNetwork implements SdkDescriptor {
     }
 
     @Override
-    public final TraceConfigKeys.PlainKeys getInfo() {
-        TraceConfigKeys.PlainKeys keys = new TraceConfigKeys.PlainKeys(decodeString(707139149, -2133935388, (byte) -72, (short) 36, -14).intern(),
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig keys = new TraceConfigKeys.AdapterConfig(decodeString(707139149, -2133935388, (byte) -72, (short) 36, -14).intern(),
                 decodeString(707139165, -2133935438, (byte) 24, (short) 113, -14).intern());
         int step = stateIndex + 45;
         stateSeed = step % 128;

@@ -15,8 +15,8 @@ public final class ModuleConfig {
     private static long textMask = -123632565894099950L;
 
     private JSONObject json;
-    private TypeRegistry parent;
-    private TypeRegistry ruleSet;
+    private ActionInfo parent;
+    private ActionInfo ruleSet;
     private LinkInfo metadata;
     private Map<String, PageConfig> entries;
     private List<String> tagList;
@@ -27,7 +27,7 @@ public final class ModuleConfig {
     private String kind;
     private String location;
 
-    public ModuleConfig(final String jsonString, final TypeRegistry parent) {
+    public ModuleConfig(final String jsonString, final ActionInfo parent) {
         try {
             json = new JSONObject(jsonString);
             this.parent = parent;
@@ -65,9 +65,9 @@ public final class ModuleConfig {
         return location;
     }
 
-    public TypeRegistry getRuleSet() {
+    public ActionInfo getRuleSet() {
         if (ruleSet == null) {
-            ruleSet = new TypeRegistry(
+            ruleSet = new ActionInfo(
                 JsonUtils.mapValues(json.optJSONObject(decodeText(6, '\u8ab3', 65).intern()),
                                     new ModuleConfig$5(this)),
             parent,

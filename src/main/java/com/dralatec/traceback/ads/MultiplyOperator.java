@@ -58,26 +58,26 @@ public final class MultiplyOperator extends NumericBinaryOperation {
                 continue;
               }
             int firstHigh = CharCodec
-                .high(first, seed);
+                .row(first, seed);
             int firstLow = CharCodec
-                .low(first, seed);
+                .column(first, seed);
             int secondHigh = CharCodec
-                .high(second, seed);
+                .row(second, seed);
             int secondLow = CharCodec
-                .low(second, seed);
+                .column(second, seed);
             // When the low parts match, only the high parts are unmixed; matching high parts unmix
             // the lows instead; otherwise the lows are swapped between the two chars.
             if (firstLow == secondLow)
               {
                 int firstUnmixed = CharCodec
-                    .unmix(firstHigh, seed);
+                    .advance(firstHigh, seed);
                 int secondUnmixed = CharCodec
-                    .unmix(secondHigh, seed);
+                    .advance(secondHigh, seed);
                 int firstIndex = CharCodec
-                    .remap(firstUnmixed, firstLow,
+                    .cellIndex(firstUnmixed, firstLow,
                            seed);
                 int secondIndex = CharCodec
-                    .remap(secondUnmixed, secondLow,
+                    .cellIndex(secondUnmixed, secondLow,
                            seed);
                 decoded[pos] = table[firstIndex];
                 decoded[pos + 1] = table[secondIndex];
@@ -85,13 +85,13 @@ public final class MultiplyOperator extends NumericBinaryOperation {
             else if (firstHigh == secondHigh)
               {
                 int firstUnmixed = CharCodec
-                    .unmix(firstLow, seed);
+                    .advance(firstLow, seed);
                 int secondUnmixed = CharCodec
-                    .unmix(secondLow, seed);
+                    .advance(secondLow, seed);
                 int firstIndex = CharCodec
-                    .remap(firstHigh, firstUnmixed, seed);
+                    .cellIndex(firstHigh, firstUnmixed, seed);
                 int secondIndex = CharCodec
-                    .remap(secondHigh, secondUnmixed,
+                    .cellIndex(secondHigh, secondUnmixed,
                            seed);
                 decoded[pos] = table[firstIndex];
                 decoded[pos + 1] = table[secondIndex];
@@ -99,10 +99,10 @@ public final class MultiplyOperator extends NumericBinaryOperation {
             else
               {
                 int firstIndex = CharCodec
-                    .remap(firstHigh, secondLow,
+                    .cellIndex(firstHigh, secondLow,
                            seed);
                 int secondIndex = CharCodec
-                    .remap(secondHigh, firstLow,
+                    .cellIndex(secondHigh, firstLow,
                            seed);
                 decoded[pos] = table[firstIndex];
                 decoded[pos + 1] = table[secondIndex];

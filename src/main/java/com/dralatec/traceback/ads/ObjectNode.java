@@ -35,8 +35,8 @@ public final class ObjectNode extends Expression {
     }
 
     @Override
-    public final ValueHolder resolve(TypeRegistry context,
-                               ConnectorAdPresenter caller) {
+    public final ValueHolder resolve(ActionInfo context,
+                               ConnectorContext caller) {
         JSONObject result = new JSONObject();
         Iterator<String> iterator = entries.keySet().iterator();
         counterB = (counterA + 53) % 128;

@@ -42,7 +42,7 @@ public final class OpenXProbe implements SdkDescriptor {
     }
 
     @Override
-    public final Adapters.AdapterConfig getInfo() {
+    public final TraceConfigKeys.AdapterConfig getInfo() {
         int step = counter + 75;
         lastValue = step % 128;
         int next = lastValue + 7;
@@ -55,7 +55,7 @@ public final class OpenXProbe implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent iagent) {
+    public final ScriptBridge createAdapter(IAgent iagent) {
         int step = counter + 17;
         lastValue = step % 128;
         int next = counter + 115;

@@ -22,7 +22,7 @@ final class OverlayReattachListener implements View.OnLayoutChangeListener {
         try {
             TouchOverlayManager.attachOverlay(this.owner, this.group, this);
         } catch (Throwable e2) {
-            ErrorLogger.logError(decryptString("", "", -1098744148, '\u0000', "").intern(), decryptString("", "", -2040283786, '\u0000', "").intern(), e2, false);
+            TraceLogger2.logError(decryptString("", "", -1098744148, '\u0000', "").intern(), decryptString("", "", -2040283786, '\u0000', "").intern(), e2, false);
         }
     }
 

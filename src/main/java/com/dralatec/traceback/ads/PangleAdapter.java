@@ -43,8 +43,8 @@ public final class PangleAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final AdapterInfo.AdapterConfig getInfo() {
-        AdapterInfo.AdapterConfig value = new AdapterInfo.AdapterConfig(decodeKeyed(new int[]{}, 20).intern(), decodeKeyed(new int[]{}, 3).intern());
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig value = new TraceConfigKeys.AdapterConfig(decodeKeyed(new int[]{}, 20).intern(), decodeKeyed(new int[]{}, 3).intern());
         int cursor = this.cursor + 17;
         this.counter = cursor % 128;
         if (cursor % 2 != 0) {
@@ -55,7 +55,7 @@ public final class PangleAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(final IAgent iAgent) {
+    public final ScriptBridge createAdapter(final IAgent iAgent) {
         BytedanceAdAgent value = new BytedanceAdAgent(decodeKeyed(new int[]{}, 9).intern(), iAgent);
         int counter = this.counter + 23;
         this.cursor = counter % 128;

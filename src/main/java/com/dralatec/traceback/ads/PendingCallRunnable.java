@@ -17,6 +17,6 @@ final class PendingCallRunnable extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        ActivityLifecycleReporter.access$6400(this.reporter, this.callName, this.callArgs);
+        this.reporter.reportState(this.callName, false, this.callArgs);
     }
 }

@@ -4,13 +4,13 @@ import android.media.MediaPlayer;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class PreparedCallbackWrapper implements MediaPreparedEvents.MediaPreparedCallback {
+final class PreparedCallbackWrapper implements MediaPreparedEvents.SeekCallback {
     private ListenerBinder binder;
-    final MediaPreparedEvents.MediaPreparedCallback callback;
+    final MediaPreparedEvents.SeekCallback callback;
     private ConnectorContext context;
 
     PreparedCallbackWrapper(ListenerBinder binder, ConnectorContext context,
-                            MediaPreparedEvents.MediaPreparedCallback callback) {
+                            MediaPreparedEvents.SeekCallback callback) {
         this.binder = binder;
         this.context = context;
         this.callback = callback;

@@ -254,7 +254,7 @@ public final class PresageBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getCallback() {
+        public final Object get() {
             return this.listener;
         }
 
@@ -361,7 +361,7 @@ public final class PresageBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getCallback() {
+        public final Object get() {
             return this.listener;
         }
 

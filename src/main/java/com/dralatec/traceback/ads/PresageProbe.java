@@ -45,8 +45,8 @@ public final class PresageProbe implements SdkDescriptor {
     }
 
     @Override
-    public final Adapters.AdapterConfig getInfo() {
-        Adapters.AdapterConfig adapterconfig = new Adapters.AdapterConfig(
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig adapterconfig = new TraceConfigKeys.AdapterConfig(
                 decodeInts(new int[]{}, 16).intern(), decodeInts(new int[]{}, 3).intern());
         int step = lastValue + 93;
         counter = step % 128;
@@ -58,8 +58,8 @@ public final class PresageProbe implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent iagent) {
-        PresageConnector adapter = new PresageConnector(decodeInts(new int[]{}, 5).intern(), iagent);
+    public final ScriptBridge createAdapter(IAgent iagent) {
+        PresageBridge adapter = new PresageBridge(decodeInts(new int[]{}, 5).intern(), iagent);
         int step = counter + 37;
         lastValue = step % 128;
         return adapter;

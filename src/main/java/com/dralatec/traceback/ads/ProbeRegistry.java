@@ -1,5 +1,12 @@
 package com.dralatec.traceback.ads;
 
+import com.dralatec.traceback.ads.AdProviders.*;
+import com.dralatec.traceback.ads.AdProviders2.*;
+import com.dralatec.traceback.ads.AdapterRegistry.*;
+import com.dralatec.traceback.ads.AdapterRegistry2.*;
+import com.dralatec.traceback.ads.RetryState.HeyzapAdapter;
+import com.dralatec.traceback.ads.SdkDescriptors.*;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,7 +40,7 @@ final class ProbeRegistry {
         map.put(decode(6, (char) 0, 135).intern(), Arrays.asList(new SdkDescriptor[]{new HeyzapAdapter()}));
         map.put(decode(6, (char) 586, 141).intern(), Arrays.asList(new SdkDescriptor[]{new OfferSdkDescriptor(), new PlacementSdkDescriptor()}));
         map.put(decode(6, (char) 0, 147).intern(), Arrays.asList(new SdkDescriptor[]{new InMobiAdapter()}));
-        map.put(decode(11, (char) 0, 153).intern(), Arrays.asList(new SdkDescriptor[]{new InneractiveLegacyAdapter(), new FyberInneractiveAdapter()}));
+        map.put(decode(11, (char) 0, 153).intern(), Arrays.asList(new SdkDescriptor[]{new InneractiveLegacyAdapter(), new InneractiveAdapter()}));
         map.put(decode(10, (char) 0, 164).intern(), Arrays.asList(new SdkDescriptor[]{new IronSourceAdapter()}));
         map.put(decode(4, (char) 0, 174).intern(), null);
         map.put(decode(8, (char) 0, 178).intern(), Arrays.asList(new SdkDescriptor[]{new AppTrackerAdapter()}));

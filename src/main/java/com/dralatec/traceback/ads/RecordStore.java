@@ -159,7 +159,7 @@ public final class RecordStore {
             pair[0] = cs[i];
             int next = i + 1;
             pair[1] = cs[next];
-            PairCipher.decrypt(pair, PAIR_KEY_1, PAIR_KEY_2, PAIR_KEY_3, PAIR_KEY_4);
+            CharScrambler.decrypt(pair, PAIR_KEY_1, PAIR_KEY_2, PAIR_KEY_3, PAIR_KEY_4);
             out[i] = pair[0];
             out[next] = pair[1];
             i += 2;
@@ -171,7 +171,7 @@ public final class RecordStore {
     // Decodes a string constant with a key stream; the first four chars are the key
     private static String decodeKeyStream(String s) {
         char[] cs = s != null ? s.toCharArray() : null;
-        char[] out = KeyStreamCipher.decrypt(KEY_STREAM_SEED, cs);
+        char[] out = CharTransform.decrypt(KEY_STREAM_SEED, cs);
         for (int i = 4; i < out.length; i++) {
             out[i] = (char) (out[i] ^ out[i % 4] ^ (i - 4) * KEY_STREAM_SEED);
         }

@@ -15,7 +15,7 @@ public final class ReferrerStore implements AttributionInitializer {
     private static int flowCounter;
 
     @Override
-    public final void handleReferrer(final Context context, final AttributionListener2 listener) {
+    public final void initialize(final Context context, final AttributionListener2 listener) {
         final String referrer = SharedPrefs.get(context)
                 .getString(decodeLiteral((byte) 69, 8, "").intern(), null);
 
@@ -34,7 +34,7 @@ public final class ReferrerStore implements AttributionInitializer {
                     data.put(decodeValue("").intern(), referrer);
                     Map<String, String> params = parseParams(referrer);
                     data.putAll(params);
-                    listener.onEvent(decodeValue("").intern(), data, null);
+                    listener.onAttribution(decodeValue("").intern(), data, null);
 
                     saveReferrer(context, null);
                     int i2 = runnableToggle + 9;
@@ -189,30 +189,30 @@ public final class ReferrerStore implements AttributionInitializer {
                         cArr3[i2 >> 1] = (char) (c3 % b);
                     }
                 } else {
-                    int row1 = CharMath.rowOf(c2, c);
-                    int column1 = CharMath.columnOf(c2, c);
-                    int row2 = CharMath.rowOf(c3, c);
-                    int column2 = CharMath.columnOf(c3, c);
+                    int row1 = CharCodec.rowOf(c2, c);
+                    int column1 = CharCodec.columnOf(c2, c);
+                    int row2 = CharCodec.rowOf(c3, c);
+                    int column2 = CharCodec.columnOf(c3, c);
                     if (column1 == column2) {
-                        int nextRow1 = CharMath.nextIndex(row1, c);
-                        int nextRow2 = CharMath.nextIndex(row2, c);
-                        int cell1 = CharMath.cellAt(nextRow1, column1, c);
-                        int cell2 = CharMath.cellAt(nextRow2, column2, c);
+                        int nextRow1 = CharCodec.nextIndex(row1, c);
+                        int nextRow2 = CharCodec.nextIndex(row2, c);
+                        int cell1 = CharCodec.cellAt(nextRow1, column1, c);
+                        int cell2 = CharCodec.cellAt(nextRow2, column2, c);
                         cArr3[i2] = cArr2[cell1];
                         cArr3[i2 + 1] = cArr2[cell2];
                     } else if (row1 == row2) {
                         int i13 = flowToggle + 119;
                         flowCounter = i13 % 128;
                         int i14 = i13 % 2;
-                        int nextColumn1 = CharMath.nextIndex(column1, c);
-                        int nextColumn2 = CharMath.nextIndex(column2, c);
-                        int cell1 = CharMath.cellAt(row1, nextColumn1, c);
-                        int cell2 = CharMath.cellAt(row2, nextColumn2, c);
+                        int nextColumn1 = CharCodec.nextIndex(column1, c);
+                        int nextColumn2 = CharCodec.nextIndex(column2, c);
+                        int cell1 = CharCodec.cellAt(row1, nextColumn1, c);
+                        int cell2 = CharCodec.cellAt(row2, nextColumn2, c);
                         cArr3[i2] = cArr2[cell1];
                         cArr3[i2 + 1] = cArr2[cell2];
                     } else {
-                        int cell1 = CharMath.cellAt(row1, column2, c);
-                        int cell2 = CharMath.cellAt(row2, column1, c);
+                        int cell1 = CharCodec.cellAt(row1, column2, c);
+                        int cell2 = CharCodec.cellAt(row2, column1, c);
                         cArr3[i2] = cArr2[cell1];
                         cArr3[i2 + 1] = cArr2[cell2];
                     }

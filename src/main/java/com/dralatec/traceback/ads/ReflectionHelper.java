@@ -91,7 +91,7 @@ public final class ReflectionHelper {
         try {
             // Only IllegalAccessException and InvocationTargetException turn into null. Any other
             // throwable propagates to the caller.
-            instance = ReflectionLookup.findMethod(getTargetClass(),
+            instance = ReflectionUtils.findMethod(getTargetClass(),
                     decodeString(new int[]{-1980571487, -1999444865, 1814889366, -1325715587, -1783079941, -1464096060}, 11)
                     .intern(), Arrays.asList(new Object[]{context})).invoke(null, context);
         } catch (IllegalAccessException | InvocationTargetException ex) {
@@ -126,14 +126,14 @@ public final class ReflectionHelper {
                 Object[] lookupArgs = new Object[4];
                 lookupArgs[0] = receiver;
                 lookupArgs[1] = filter;
-                method = ReflectionLookup.findMethod(manager, s, Arrays.asList(lookupArgs));
+                method = ReflectionUtils.findMethod(manager, s, Arrays.asList(lookupArgs));
                 args = new Object[5];
                 args[1] = receiver;
                 args[1] = filter;
             } else {
                 // The same encoded array is decoded here to 16 chars, against 27 in the other
                 // branch.
-                method = ReflectionLookup.findMethod(manager,
+                method = ReflectionUtils.findMethod(manager,
                         decodeString(new int[]{1840968540, -924655577, -671781120, 565049976, -1813144203, -108239311,
                         -1293212329, 1226682326}, 16).intern(), Arrays.asList(new Object[]{receiver, filter}));
                 args = new Object[]{receiver, filter};
@@ -166,7 +166,7 @@ public final class ReflectionHelper {
             // invoked is set before the call, so a throw from findMethod or invoke never reaches
             // the parity check below.
             invoked = 1;
-            ReflectionLookup.findMethod(manager, s, Arrays.asList(new Object[]{receiver})).invoke(manager, receiver);
+            ReflectionUtils.findMethod(manager, s, Arrays.asList(new Object[]{receiver})).invoke(manager, receiver);
         } catch (IllegalAccessException ex) {
             return;
         } catch (InvocationTargetException ex) {
@@ -198,7 +198,7 @@ public final class ReflectionHelper {
         // the class or 46 chars with it. Whichever is tried, a null result falls through to the
         // 48-char name below.
         if ((seq % 2 != 0 ? 0 : 1) != 0) {
-            clazz = ReflectionLookup.loadClass(decodeString(new int[]{359725933, -2059040314, 498647291, -1994499989, 1858986179, 1375306554, -237970694,
+            clazz = ReflectionUtils.loadClass(decodeString(new int[]{359725933, -2059040314, 498647291, -1994499989, 1858986179, 1375306554, -237970694,
                     1293996110, -938221062, -493714762, -1940966870, 2135438042, 47542014, 1457530825, -1644164015,
                     1282935106, 1935612721, 1452491414, 966598669, -785358313, -1807795788, -1519162091, -1397434425,
                     801868926, -1584641609, -1761881983, -1763565517, -97165961, -1100341341, -1986676391}, 60).intern(),
@@ -210,7 +210,7 @@ public final class ReflectionHelper {
                 return clazz;
             }
         } else {
-            clazz = ReflectionLookup.loadClass(decodeString(new int[]{359725933, -2059040314, 498647291, -1994499989, 1858986179, 1375306554, -237970694,
+            clazz = ReflectionUtils.loadClass(decodeString(new int[]{359725933, -2059040314, 498647291, -1994499989, 1858986179, 1375306554, -237970694,
                     1293996110, -938221062, -493714762, -1940966870, 2135438042, 47542014, 1457530825, -1644164015,
                     1282935106, 1935612721, 1452491414, 966598669, -785358313, -1807795788, -1519162091, -1397434425,
                     801868926, -1584641609, -1761881983, -1763565517, -97165961, -1100341341, -1986676391}, 46).intern(),
@@ -224,7 +224,7 @@ public final class ReflectionHelper {
         }
         // The last attempt does not initialize the class. Its result is returned even when it is
         // null.
-        clazz = ReflectionLookup.loadClass(decodeString(new int[]{359725933, -2059040314, -935789080, 1969762296, 246248825, -406868731, 1095988617,
+        clazz = ReflectionUtils.loadClass(decodeString(new int[]{359725933, -2059040314, -935789080, 1969762296, 246248825, -406868731, 1095988617,
                 -2124399962, -2129614498, 2042219820, 1935612721, 1452491414, 966598669, -785358313, -1807795788,
                 -1519162091, -1397434425, 801868926, -1584641609, -1761881983, -1763565517, -97165961, -1100341341,
                 -1986676391}, 48).intern(), false);

@@ -53,7 +53,7 @@ public final class ReflectiveInvoker2
         }
 
         // 记录错误消息。
-        String ownerId = context.getConnector().getId();
+        String ownerId = context.getConnector().getName();
         String errorMessage = decodeString("") + clazz.getName() + decodeString("") + constructorParams;
         String genericParamTypesInfo;
         if (constructorParamsTypes != null) {

@@ -23,7 +23,7 @@ final class ReportTask extends SafeRunnable {
     @Override
     public final void safeRun() {
         try {
-            Field field = this.outer.fieldFinder.getFieldFinder().findField(Singular.class, Boolean.TYPE, 0, true, 0, 0, false, 0);
+            Field field = this.outer.fieldFinder.getFieldFinder().findFieldByCriteria(Singular.class, Boolean.TYPE, 0, true, 0, 0, false, 0);
             field.setAccessible(true);
             boolean isReady = ((Boolean) field.get(field.getName())).booleanValue();
             this.outer.fetched = true;

@@ -27,7 +27,7 @@ final class ResponseHandler implements LoadListener {
     }
 
     @Override
-    public final void onResponse(LogEntry data) {
+    public final void onSuccess(LogEntry data) {
         int i3 = flowState + 67;
         flowCounter = i3 % 128;
         int i2 = i3 % 2 == 0 ? 1 : 0;
@@ -35,15 +35,15 @@ final class ResponseHandler implements LoadListener {
             int statusCode;
             String body;
             if (i2 != 1) {
-                statusCode = data.getHeader().getStatusCode();
-                body = data.getHeader().getBody();
+                statusCode = data.getHeader().getCode();
+                body = data.getHeader().getName();
                 if (statusCode < 200) {
                     onFailure(data, body);
                     return;
                 }
             } else {
-                statusCode = data.getHeader().getStatusCode();
-                body = data.getHeader().getBody();
+                statusCode = data.getHeader().getCode();
+                body = data.getHeader().getName();
                 if (statusCode < 31601) {
                     onFailure(data, body);
                     return;
@@ -93,7 +93,7 @@ final class ResponseHandler implements LoadListener {
             int i3 = flowState + 125;
             flowCounter = i3 % 128;
             int i4 = i3 % 2;
-            statusCode = dataAdapter.getHeader().getStatusCode();
+            statusCode = dataAdapter.getHeader().getCode();
         }
         String message = new StringBuilder().append(decode(0, '\0', "", "", "").intern()).append(statusCode).toString();
         String tag =  decode(-327321834, '\u59fa', "", "", "").intern() ;

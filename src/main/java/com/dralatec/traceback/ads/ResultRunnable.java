@@ -15,6 +15,6 @@ final class ResultRunnable extends SafeRunnable {
 
 	@Override
 	public final void safeRun() throws Exception {
-		this.listener.onLoaded(this.result);
+		this.listener.onSuccess(this.result);
 	}
 }

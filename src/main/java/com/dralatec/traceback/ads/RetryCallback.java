@@ -13,7 +13,7 @@ final class RetryCallback implements QueueCallback {
 
 	@Override
 	public final void onConnected() {
-		this.outer.loader.store.removeListener(this);
+		this.outer.loader.store.removeCallback(this);
 		this.outer.loader.dispatch(this.listener, this.callback);
 	}
 }

@@ -79,8 +79,8 @@ public final class RetryState {
         }
 
         @Override
-        public final SdkInfo.AdapterConfig getInfo() {
-            SdkInfo.AdapterConfig adapterConfig = new SdkInfo.AdapterConfig(decode(new int[]{}, 22).intern(), decode(new int[]{}, 3).intern());
+        public final TraceConfigKeys.AdapterConfig getInfo() {
+            TraceConfigKeys.AdapterConfig adapterConfig = new TraceConfigKeys.AdapterConfig(decode(new int[]{}, 22).intern(), decode(new int[]{}, 3).intern());
             int next = flowCounter + 3;
             flowToggle = next % 128;
             return adapterConfig;

@@ -26,7 +26,7 @@ final class RetryTask extends SafeRunnable {
                 this.outer.attempts++;
                 try {
                     // Re-attempt fetch via a field-based approach
-                    Field field = this.outer.fieldFinder.getFieldFinder().findField(Singular.class, Boolean.TYPE, 0, true, 0, 0, false, 0);
+                    Field field = this.outer.fieldFinder.getFieldFinder().findFieldByCriteria(Singular.class, Boolean.TYPE, 0, true, 0, 0, false, 0);
                     field.setAccessible(true);
                     boolean isReady = ((Boolean) field.get(field.getName())).booleanValue();
                     this.outer.fetched = true;

@@ -38,7 +38,7 @@ public final class RfmProvider implements SdkDescriptor {
     }
 
     @Override
-    public final Adapters.AdapterConfig getInfo() {
+    public final TraceConfigKeys.AdapterConfig getInfo() {
         int before = step + 103;
         counter = before % 128;
         int beforeParity = before % 2;
@@ -49,7 +49,7 @@ public final class RfmProvider implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent agent) {
+    public final ScriptBridge createAdapter(IAgent agent) {
         int before = step + 9;
         counter = before % 128;
         if (before % 2 != 0) {

@@ -29,7 +29,7 @@ public abstract class SafeRunnable2 implements Runnable {
      * Subclasses may override it.
      */
     public void onThrowableCaught(final Throwable throwable) {
-        ErrorReporter.report(decodeString("", "\u0000\u0000\u0000\u0000", -1823603238, '\u0000', "").intern(),
+        TraceLogger2.logWithTag(decodeString("", "\u0000\u0000\u0000\u0000", -1823603238, '\u0000', "").intern(),
                 new StringBuilder()
                         .append(decodeString("", "\u0000\u0000\u0000\u0000", 1554933519, '\udcf9', "").intern())
                         .append(getClass().getName())

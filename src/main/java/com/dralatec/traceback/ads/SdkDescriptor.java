@@ -22,12 +22,12 @@ public interface SdkDescriptor {
      * Get some info on the adapter
      * @return Adapter's info
      */
-    Adapters.AdapterConfig getInfo();
+    TraceConfigKeys.AdapterConfig getInfo();
 
     /**
      * Create corresponding adapter instance
      * @param agent the agent the adapter works with
      * @return Adapter implementation instance
      */
-    Connector createAdapter(IAgent agent);
+    ScriptBridge createAdapter(IAgent agent);
 }

@@ -57,8 +57,8 @@ public final class SdkDescriptors {
         }
 
         @Override
-        public final Adapters.AdapterConfig getInfo() {
-            Adapters.AdapterConfig adapterConfig = new Adapters.AdapterConfig(decode("",
+        public final TraceConfigKeys.AdapterConfig getInfo() {
+            TraceConfigKeys.AdapterConfig adapterConfig = new TraceConfigKeys.AdapterConfig(decode("",
                     false, 9, 20, 131).intern(), decode("", false, 3, 3, 77).intern());
             int step = branchSeed + 77;
             branchState = step % 128;
@@ -74,8 +74,8 @@ public final class SdkDescriptors {
         }
 
         @Override
-        public final Connector createAdapter(IAgent agent) {
-            HyprMxAdapters.HyprMxOfferAdapter hyprMxOfferAdapter = new HyprMxAdapters.HyprMxOfferAdapter(decode("", true, 2, 8, 132).intern(), agent);
+        public final ScriptBridge createAdapter(IAgent agent) {
+            HyprMXBridge.OfferBridge hyprMxOfferAdapter = new HyprMXBridge.OfferBridge(decode("", true, 2, 8, 132).intern(), agent);
             int step = branchSeed + 3;
             branchState = step % 128;
             if ((step % 2 == 0 ? 0 : 1) != 0) {
@@ -184,8 +184,8 @@ public final class SdkDescriptors {
         }
 
         @Override
-        public final Adapters.AdapterConfig getInfo() {
-            Adapters.AdapterConfig adapterConfig = new Adapters.AdapterConfig(decode("",
+        public final TraceConfigKeys.AdapterConfig getInfo() {
+            TraceConfigKeys.AdapterConfig adapterConfig = new TraceConfigKeys.AdapterConfig(decode("",
                     true, 16, 20, 286).intern(), decode("", true, 3, 3, 232).intern());
             int step = branchState + 87;
             branchSeed = step % 128;
@@ -194,8 +194,8 @@ public final class SdkDescriptors {
         }
 
         @Override
-        public final Connector createAdapter(IAgent agent) {
-            HyprMxAdapters.HyprMxPlacementAdapter hyprMxPlacementAdapter = new HyprMxAdapters.HyprMxPlacementAdapter(decode("", false, 8, 8, 287).intern(), agent);
+        public final ScriptBridge createAdapter(IAgent agent) {
+            HyprMXBridge.PlacementBridge hyprMxPlacementAdapter = new HyprMXBridge.PlacementBridge(decode("", false, 8, 8, 287).intern(), agent);
             int step = branchSeed + 83;
             branchState = step % 128;
             int stepParity = step % 2;

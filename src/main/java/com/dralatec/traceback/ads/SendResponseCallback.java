@@ -4,7 +4,7 @@ import com.dralatec.traceback.LogUtils;
 
 import java.util.List;
 
-final class SendResponseCallback implements ResponseCallback {
+final class SendResponseCallback implements LoadListener {
 
     private static long charKey = -4642685065412619208L;
 
@@ -15,9 +15,9 @@ final class SendResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Response response) {
-        int statusCode = response.getResult().getStatusCode();
-        String message = response.getResult().getMessage();
+    public void onSuccess(LogEntry response) {
+        int statusCode = response.getHeader().getCode();
+        String message = response.getHeader().getName();
         boolean succeeded;
         if (statusCode >= 200 && statusCode <= 299) {
             succeeded = true;
@@ -26,7 +26,7 @@ final class SendResponseCallback implements ResponseCallback {
             if (statusCode == 403) {
                 synchronized (outer.outer) {
                     for (PendingEvent pendingEvent : outer.outer.pendingEvents) {
-                        TaskRunner.post(new PendingEventRunnable(this, pendingEvent));
+                        MainThread2.postToMainThread(new PendingEventRunnable(this, pendingEvent));
                     }
                 }
             } else {
@@ -36,23 +36,23 @@ final class SendResponseCallback implements ResponseCallback {
             succeeded = false;
         }
         if (succeeded) {
-            for (EventData eventData : (List<EventData>) outer.resultEventDataList) {
-                outer.outer.eventStore.delete(eventData.getHolder());
+            for (JsonRecord eventData : (List<JsonRecord>) outer.resultEventDataList) {
+                outer.outer.eventStore.deleteItem(eventData.getHolder());
             }
-            TaskRunner.post(new SuccessRunnable(this, response));
+            MainThread2.postToMainThread(new SuccessRunnable(this, response));
             return;
         }
-        TaskRunner.post(new ErrorStatusRunnable(this, response, statusCode, message));
+        MainThread2.postToMainThread(new ErrorStatusRunnable(this, response, statusCode, message));
     }
 
     @Override
-    public void onFailure(Response response, String errorMessage) {
-        TaskRunner.post(new FailureRunnable(this, response, errorMessage));
+    public void onFailure(LogEntry response, String errorMessage) {
+        MainThread2.postToMainThread(new SendFailureRunnable(this, response, errorMessage));
     }
 
     private static String decode(String s) {
         char[] source = s != null ? s.toCharArray() : null;
-        char[] chars = CharDecoder.decode(charKey, source);
+        char[] chars = CharTransform.decode(charKey, source);
         for (int i = 4; i < chars.length; i++) {
             chars[i] = (char) (int) (chars[i] ^ chars[i % 4] ^ (i - 4) * charKey);
         }

@@ -35,14 +35,14 @@ public final class SessionTracker2 {
     PathBuilder config;
     private Context context;
     private AppInfoProvider appInfoProvider;
-    EventStore eventStore;
-    private EventSender eventSender;
-    SessionManager sessionManager;
+    RecordStore eventStore;
+    private EventComposer eventSender;
+    ContentLoader sessionManager;
     private boolean running;
     Handler handler;
-    TimestampFilter eventFilter;
+    TimeSync eventFilter;
     private boolean foreground;
-    private StateListener foregroundListener;
+    private QueueCallback foregroundListener;
     private ActivityWatcher activityWatcher;
 
     /**
@@ -64,7 +64,7 @@ public final class SessionTracker2 {
 
             @Override
             public void uncaughtException(Thread thread, Throwable throwable) {
-                ErrorReporter.reportCrash(decode(226, 16, true, 1, "").intern()
+                TraceLogger2.logWithTag(decode(226, 16, true, 1, "").intern()
                         , decode(239, 18, false, 2, "").intern(), decode(236, 9, true, 1, "").intern(), throwable);
                 pauseSession();
                 previousHandler.uncaughtException(thread, throwable);
@@ -101,13 +101,13 @@ public final class SessionTracker2 {
         this.context = context;
         appInfoProvider = new AppInfoProvider(context);
 
-        KeyValueStorage oldStorage = new KeyValueStorage(context, decode(25, '\0', 0).intern(), decode(24, '\0', 25).intern());
+        KeyValueStore oldStorage = new KeyValueStore(context, decode(25, '\0', 0).intern(), decode(24, '\0', 25).intern());
 
-        eventStore = new EventStore(decode(8, '\u16f2', 49).intern(),
+        eventStore = new RecordStore(decode(8, '\u16f2', 49).intern(),
                 						decode(6, '\uefdf', 57).intern(),
                 						oldStorage);
 
-        String prevNumStr = oldStorage.get(decode(10, '\uc8f7', 305).intern());
+        String prevNumStr = oldStorage.getString(decode(10, '\uc8f7', 305).intern());
         int genNum = 1;
         if(!TextUtils.isEmpty(prevNumStr)) {
             int prevNum = Integer.parseInt(prevNumStr);
@@ -115,13 +115,13 @@ public final class SessionTracker2 {
         }
         oldStorage.put(decode(10, '\uc8f7', 305).intern(), String.valueOf(genNum));
 
-        String storedId = oldStorage.get(decode(16, '\u9bb6', 315).intern());
+        String storedId = oldStorage.getString(decode(16, '\u9bb6', 315).intern());
         if (TextUtils.isEmpty(storedId)) {
             storedId = UUID.randomUUID().toString();
             oldStorage.put(decode(16, '\u9bb6', 315).intern(), storedId);
         }
-        eventSender = new EventSender(context, textCipher, genNum, storedId);
-        sessionManager = new SessionManager(context);
+        eventSender = new EventComposer(context, textCipher, genNum, storedId);
+        sessionManager = new ContentLoader(context);
 
         running = false;
 
@@ -132,23 +132,23 @@ public final class SessionTracker2 {
         final Looper looper = loopThread.getLooper();
         handler = new Handler(looper);
 
-        eventFilter = new TimestampFilter(context, genNum);
+        eventFilter = new TimeSync(context, genNum);
         foreground = !startInBackground;
 
         setRunning(true);
 
-        foregroundListener = new StateListener() {
+        foregroundListener = new QueueCallback() {
             @Override
-            public void onStateChanged() {
+            public void onConnected() {
                 setRunning(false);
             }
         };
-        sessionManager.fetch().addListener(foregroundListener);
+        sessionManager.fetch().addCallback(foregroundListener);
 
         ActivityNameListener anl = new ActivityNameListener(this);
         activityWatcher = new ActivityWatcher(anl);
 
-        ActivityTracker.getInstance().addListener(new AppStateListener() {
+        ActivityTracker.getInstance().addListener(new ActivityCallbacks() {
             @Override
             public void onAppReturnedToForeground(Activity arg0) {
                 if(foreground) {
@@ -164,9 +164,9 @@ public final class SessionTracker2 {
         });
 
         // Re-evaluate the running state once the settings are available.
-        Settings2.getInstance().addPendingTask(new PendingTask() {
+        Settings2.getInstance().addPendingTask(new Job() {
             @Override
-            public void onReady() {
+            public void execute() {
                 updateRunning();
             }
         });
@@ -185,10 +185,10 @@ public final class SessionTracker2 {
             handler.removeCallbacksAndMessages(null);
         }
 
-        sessionManager.close();
+        sessionManager.reset();
 
         if(foregroundListener != null) {
-            sessionManager.fetch().removeListener(foregroundListener);
+            sessionManager.fetch().removeCallback(foregroundListener);
         }
 
         activityWatcher.stop();
@@ -245,7 +245,7 @@ public final class SessionTracker2 {
                 setRunning(true);
             }
         } catch (Exception ex) {
-            ErrorReporter.reportError(decode(16, '\ud7c9', 77).intern()
+            TraceLogger2.logError(decode(16, '\ud7c9', 77).intern()
                     , decode(26, '\u61ef', 93).intern(), ex, false);
         }
     }
@@ -311,7 +311,7 @@ public final class SessionTracker2 {
                         + label + decode(21, '\0', 234).intern());
             }
         } catch (Exception ex) {
-            ErrorReporter.reportError(decode(16, '\ud7c9', 77).intern()
+            TraceLogger2.logError(decode(16, '\ud7c9', 77).intern()
                     , decode(18, '\0', 287).intern(), ex, false);
         }
     }
@@ -324,8 +324,8 @@ public final class SessionTracker2 {
         this.flushing = flushing;
     }
 
-    synchronized Settings getSettings() {
-        return Settings2.getInstance().getSettings();
+    synchronized RemoteSettings getSettings() {
+        return Settings2.getInstance().getProfile();
     }
 
     private synchronized boolean isRunning() {
@@ -333,7 +333,7 @@ public final class SessionTracker2 {
     }
 
     synchronized void setRunning(boolean running) {
-        eventStore.getCount(new FlushDelayCallback(this, running));
+        eventStore.countItems(new FlushDelayCallback(this, running));
     }
 
     interface ResultCallback {
@@ -346,7 +346,7 @@ public final class SessionTracker2 {
     	}
 
     	// Nothing is sent before the event sender has an id.
-    	if(TextUtils.isEmpty(eventSender.getSession().getId())){
+    	if(TextUtils.isEmpty(eventSender.getSession().getDecodedName())){
     		return;
     	}
 
@@ -357,40 +357,40 @@ public final class SessionTracker2 {
         setFlushing(true);
         LogUtils.LogDebug(decode(16, '\ud7c9', 77).intern(), decode(25, '\ueebe', 331).intern());
 
-        final class FlushCallback implements ResponseCallback, EventStore.ItemsCallback {
+        final class FlushCallback implements LoadListener, RecordStore.ItemsCallback {
             @Override
-            public void onItems(List<StoredEvent> items) {
+            public void onItems(List<SessionPayload> items) {
                 try {
                     if (items == null || items.isEmpty()) {
                         setFlushing(false);
                         return;
                     }
-                    Queue<EventData> queue = new PriorityQueue<EventData>();
+                    Queue<JsonRecord> queue = new PriorityQueue<JsonRecord>();
 
-                    for (StoredEvent item : items) {
-                        queue.add(new EventData(item));
+                    for (SessionPayload item : items) {
+                        queue.add(new JsonRecord(item));
                     }
 
                     JSONArray batch = new JSONArray();
-                    List<EventData> orphans = new ArrayList<EventData>();
-                    EventData ed = queue.poll();
+                    List<JsonRecord> orphans = new ArrayList<JsonRecord>();
+                    JsonRecord ed = queue.poll();
 
                     while (ed != null) {
                         if (!getSettings().getHostList().contains(ed.getName())) {
                             if (TextUtils.isEmpty(ed.getValue())) {
-                                ed.setValue(eventSender.getSession().getId());
+                                ed.setValue(eventSender.getSession().getDecodedName());
                             }
                             orphans.add(ed);
                         } else {
-                            eventStore.delete(ed.getHolder());
+                            eventStore.deleteItem(ed.getHolder());
                         }
 
                         ed = queue.poll();
                     }
 
                     if (!orphans.isEmpty()) {
-                        for (EventData currEventData : orphans) {
-                            JSONObject eventData = currEventData.toJson();
+                        for (JsonRecord currEventData : orphans) {
+                            JSONObject eventData = currEventData.getJson();
 
                             // Copy the stored long value under its own key when it is missing.
                             if (!eventData.has(decode(3, '\0', 356).intern())) {
@@ -403,7 +403,7 @@ public final class SessionTracker2 {
                             boolean toUpdate = eventFilter.applyTimestamps(eventData);
 
                             if (toUpdate)
-                                eventStore.save(currEventData.getHolder(), null);
+                                eventStore.saveItem(currEventData.getHolder(), null);
 
                             batch.put(eventData);
                         }
@@ -417,41 +417,41 @@ public final class SessionTracker2 {
             }
 
             @Override
-            public void onSuccess(Response args) {
+            public void onSuccess(LogEntry args) {
                 setFlushing(false);
                 setRunning(false);
             }
 
             @Override
-            public void onFailure(Response args, String errorMessage) {
+            public void onFailure(LogEntry args, String errorMessage) {
                 setFlushing(false);
             }
         }
-        eventStore.fetchEvents(getSettings().getBatchSize(), new FlushCallback());
+        eventStore.fetchItems(getSettings().getBatchSize(), new FlushCallback());
     }
 
     /**
      * Drops the excluded fields, stores the event and notifies the listeners.
      */
     void storeEvent(JSONObject event, SafeRunnable onStored) {
-        for (String key : getSettings().getExcludedFields()) {
+        for (String key : Settings2.getInstance().getConfig().getEntries()) {
             event.remove(key);
         }
-        EventData eventData = new EventData(EventStore.createRecord(event));
-        eventData.setPriority(getSettings().getDefaultPriority());
-        eventStore.save(eventData.getHolder(), onStored);
-        JSONObject json = eventData.toJson();
+        JsonRecord eventData = new JsonRecord(RecordStore.fromJson(event));
+        eventData.setStatus(Settings2.getInstance().getConfig().getPriority());
+        eventStore.saveItem(eventData.getHolder(), onStored);
+        JSONObject json = eventData.getJson();
         ArrayList<EventListener> listenersCopy;
         synchronized (this) {
             listenersCopy = new ArrayList<>(listeners);
         }
-        TaskRunner.post(new ListenerNotifyRunnable(this, listenersCopy, json));
-        TaskRunner.post(onStored);
+        MainThread2.postToMainThread(new ListenerNotifyRunnable(this, listenersCopy, json));
+        MainThread2.postToMainThread(onStored);
     }
 
     String getActiveHost() {
         if (Settings2.getInstance().isDebug()) {
-            return getSettings().getDebugHost();
+            return getSettings().getEndpoint();
         }
         return getSettings().getHost();
     }

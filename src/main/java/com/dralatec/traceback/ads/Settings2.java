@@ -258,7 +258,7 @@ public abstract class Settings2 extends TraceData {
             JSONObject jsonObject = new JSONObject();
             try {
                 deviceInfoBuilder = new DeviceInfoBuilder(context, settingsCallback);
-                String CurrentSession = remoteApi.fetch().fetch();
+                String CurrentSession = remoteApi.fetch().getState();
                 jsonObject = deviceInfoBuilder.fillDeviceInfo(new JSONObject(), CurrentSession, true, false);
                 int i37 = flowState + 55;
                 flowCounter = i37 % 128;

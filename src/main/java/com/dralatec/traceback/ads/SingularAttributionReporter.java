@@ -17,7 +17,7 @@ public final class SingularAttributionReporter implements AttributionInitializer
     private static char keyD = '\u37b2';
 
     @Override
-    public final void requestAttribution(Context context, AttributionListener2 listener) {
+    public final void initialize(Context context, AttributionListener2 listener) {
         new Handler(Looper.getMainLooper()).post(new ReportTask(this, listener));
     }
 

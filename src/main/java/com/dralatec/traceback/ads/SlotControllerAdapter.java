@@ -45,8 +45,8 @@ public final class SlotControllerAdapter implements SdkDescriptor {
     }
 
     @Override
-    public final SdkInfo.AdapterConfig getInfo() {
-        SdkInfo.AdapterConfig adapterConfig = new SdkInfo.AdapterConfig(decode("", true, 19, 21, 134).intern(), decode("", false, 3, 3, 76).intern());
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig adapterConfig = new TraceConfigKeys.AdapterConfig(decode("", true, 19, 21, 134).intern(), decode("", false, 3, 3, 76).intern());
         int next = flowCounter + 119;
         flowToggle = next % 128;
         return adapterConfig;
@@ -54,7 +54,7 @@ public final class SlotControllerAdapter implements SdkDescriptor {
 
     @Override
     public final ScriptBridge createAdapter(IAgent iAgent) {
-        ScriptBridge bridge = new SlotControllerBridge(decode("", false, 10, 10, 136).intern(), iAgent);
+        ScriptBridge bridge = new AdEventBridge(decode("", false, 10, 10, 136).intern(), iAgent);
         int next = flowToggle + 15;
         flowCounter = next % 128;
         return bridge;

@@ -32,8 +32,8 @@ public final class SmaatoProvider implements SdkDescriptor {
     }
 
     @Override
-    public final Adapters.AdapterConfig getInfo() {
-        Adapters.AdapterConfig config = new Adapters.AdapterConfig(decode(null, 127, null, "").intern(), decode(null, 127, null, "").intern());
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig config = new TraceConfigKeys.AdapterConfig(decode(null, 127, null, "").intern(), decode(null, 127, null, "").intern());
         int next = counter + 125;
         step = next % 128;
         int parity = next % 2;
@@ -41,7 +41,7 @@ public final class SmaatoProvider implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(IAgent agent) {
+    public final ScriptBridge createAdapter(IAgent agent) {
         SmaatoAdapter adapter = new SmaatoAdapter(decode(null, 127, null, "").intern(), agent);
         int next = counter + 47;
         step = next % 128;

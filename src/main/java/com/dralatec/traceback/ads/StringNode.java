@@ -24,8 +24,8 @@ public final class StringNode extends Expression {
     }
 
     @Override
-    public final ValueHolder resolve(TypeRegistry context,
-                                     ConnectorAdPresenter caller) {
+    public final ValueHolder resolve(ActionInfo context,
+                                     ConnectorContext caller) {
         ValueHolder result = new ValueHolder(caller.getSessionInfo()
                 .lookup(ReflectionLock.resolveKey(value, decode(null, 127, null, "").intern())));
         counterB = (counterA + 75) % 128;

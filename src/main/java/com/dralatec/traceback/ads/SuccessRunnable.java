@@ -5,9 +5,9 @@ import com.dralatec.traceback.SafeRunnable;
 final class SuccessRunnable extends SafeRunnable {
 
     private SendResponseCallback outer;
-    private Response response;
+    private LogEntry response;
 
-    SuccessRunnable(SendResponseCallback outer, Response response) {
+    SuccessRunnable(SendResponseCallback outer, LogEntry response) {
         this.outer = outer;
         this.response = response;
     }

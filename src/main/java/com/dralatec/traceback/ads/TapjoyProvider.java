@@ -28,8 +28,8 @@ public final class TapjoyProvider implements SdkDescriptor {
     }
 
     @Override
-    public final Adapters.AdapterConfig getInfo() {
-        Adapters.AdapterConfig config = new Adapters.AdapterConfig(decode(false, "", new int[]{}).intern(), decode(true, "", new int[]{}).intern());
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig config = new TraceConfigKeys.AdapterConfig(decode(false, "", new int[]{}).intern(), decode(true, "", new int[]{}).intern());
         int next = counter + 95;
         step = next % 128;
         int parity = next % 2;
@@ -37,7 +37,7 @@ public final class TapjoyProvider implements SdkDescriptor {
     }
 
     @Override
-    public final Connector createAdapter(final IAgent agent) {
+    public final ScriptBridge createAdapter(final IAgent agent) {
         final TapjoyAgent tapjoyAgent = new TapjoyAgent(decode(false, "", new int[]{}).intern(), agent);
         int next = counter + 101;
         step = next % 128;

@@ -7,21 +7,21 @@ import java.util.List;
 /**
  * Script bindings that wrap commands as callbacks and schedule runnables on the connector's threads.
  */
-public final class ThreadBridge extends BaseHelper {
+public final class ThreadBridge extends BaseAction {
 
-    public final SafeRunnable buildSafeRunnable(final ConnectorAdPresenter connector,
+    public final SafeRunnable buildSafeRunnable(final ConnectorContext connector,
                                                 final List<Object> args,
-                                                final TypeRegistry registry) {
+                                                final ActionInfo registry) {
         try {
             String cmdId = getArg(args, 0, String.class);
-            final Command command = findMethod(connector, cmdId);
+            final ActionHandler2 command = findMethod(connector, cmdId);
             final List<Object> funcArgs = getListArg(args, 1);
 
             return new SafeRunnable() {
                 @Override
                 public void safeRun() {
                     funcArgs.add(0, this);
-                    command.execute(registry, connector, funcArgs);
+                    command.invoke(registry, connector, funcArgs);
                     funcArgs.remove(0);
                 }
             };
@@ -33,17 +33,17 @@ public final class ThreadBridge extends BaseHelper {
         return null;
     }
 
-    public final Object buildCallFunction(final ConnectorAdPresenter connector,
+    public final Object buildCallFunction(final ConnectorContext connector,
                                           final List<Object> args,
-                                          final TypeRegistry registry) {
+                                          final ActionInfo registry) {
         try {
             String cmdId = getArg(args, 0, String.class);
-            final Command command = findMethod(connector, cmdId);
+            final ActionHandler2 command = findMethod(connector, cmdId);
 
             return new ListInvoker() {
                 @Override
                 public Object invoke(List<Object> innerArgs) {
-                    return command.execute(registry, connector, innerArgs).getValue();
+                    return command.invoke(registry, connector, innerArgs).getValue();
                 }
             };
         } catch (Exception ex) {
@@ -60,26 +60,26 @@ public final class ThreadBridge extends BaseHelper {
         return invoker.invoke(funcArgs);
     }
 
-    public static Object postOnConnector(ConnectorAdPresenter connector, List<Object> args) {
+    public static Object postOnConnector(ConnectorContext connector, List<Object> args) {
         SafeRunnable runnable = getArg(args, 0, SafeRunnable.class);
         connector.postOnConnectorThread(runnable);
         return null;
     }
 
-    public static Object postDelayedOnConnector(ConnectorAdPresenter connector, List<Object> args) {
+    public static Object postDelayedOnConnector(ConnectorContext connector, List<Object> args) {
         SafeRunnable runnable = getArg(args, 0, SafeRunnable.class);
         long delay = parseDelay(args);
         connector.postDelayedOnConnectorThread(runnable, delay);
         return null;
     }
 
-    public static Object runOnConnector(ConnectorAdPresenter connector, List<Object> args) {
+    public static Object runOnConnector(ConnectorContext connector, List<Object> args) {
         SafeRunnable runnable = getArg(args, 0, SafeRunnable.class);
         connector.runOnConnectorThread(runnable);
         return null;
     }
 
-    public static Object postDelayedOnMainThread(ConnectorAdPresenter connector, List<Object> args) {
+    public static Object postDelayedOnMainThread(ConnectorContext connector, List<Object> args) {
         SafeRunnable runnable = getArg(args, 0, SafeRunnable.class);
         long delay = parseDelay(args);
         connector.postDelayedOnMainThread(runnable, delay);

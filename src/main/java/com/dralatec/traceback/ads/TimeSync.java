@@ -38,8 +38,8 @@ final class TimeSync {
             }
 
             @Override
-            public final void onTick() {
-                Profile profile = Settings2.getInstance().getProfile();
+            public final void execute() {
+                RemoteSettings profile = Settings2.getInstance().getProfile();
                 long referenceTime = profile.getDelayMillis();
                 if (referenceTime != 0L) {
                     TimeSync.this.connected = true;
@@ -47,7 +47,7 @@ final class TimeSync {
                     stepB = (stepA + 113) % 128;
                     TimeSync.this.connected = false;
                     referenceTime = profile.getMaxAge();
-                    ErrorLogger.logError(decodeText((byte)0, (short)-44, 19, -469107247, -1629171974).intern(), decodeText((byte)0, (short)-57, 24, -469107261, -1629171947).intern(), null, false);
+                    TraceLogger2.logError(decodeText((byte)0, (short)-44, 19, -469107247, -1629171974).intern(), decodeText((byte)0, (short)-57, 24, -469107261, -1629171947).intern(), null, false);
                     stepA = (stepB + 67) % 128;
                 }
                 TimeSync.this.receivedAt = profile.getSyncIntervalMillis();
@@ -159,7 +159,7 @@ final class TimeSync {
         } catch (JSONException e) {
             return true;
         } catch (Exception e) {
-            ErrorLogger.logError(TimeSync.decodeString(0, 28, '\u0000').intern(), TimeSync.decodeString(28, 25, '\u0000').intern(), e, false);
+            TraceLogger2.logError(TimeSync.decodeString(0, 28, '\u0000').intern(), TimeSync.decodeString(28, 25, '\u0000').intern(), e, false);
         }
         return false;
     }

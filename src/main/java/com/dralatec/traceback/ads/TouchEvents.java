@@ -41,7 +41,7 @@ public final class TouchEvents
             int tick = tickB + 19;
             tickA = tick % 128;
         } catch (Throwable t) {
-            ErrorLogger.logError((decodeText(-156306593, 1203248216, (byte) -33, (short) -23, -70)).intern(), (decodeText(-156306562, 1203248202, (byte) 17, (short) 37, -70)).intern(), t, false);
+            TraceLogger2.logError((decodeText(-156306593, 1203248216, (byte) -33, (short) -23, -70)).intern(), (decodeText(-156306562, 1203248202, (byte) 17, (short) 37, -70)).intern(), t, false);
         }
 
         if (get() == null) {

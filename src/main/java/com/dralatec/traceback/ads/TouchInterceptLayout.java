@@ -21,7 +21,7 @@ final class TouchInterceptLayout extends RelativeLayout {
             this.owner.setLastTouch(currentTouch);
             this.owner.dispatchTouch(currentTouch);
         } catch (Throwable e2) {
-            ErrorLogger.logError(decryptString("").intern(), decryptString("").intern(), e2, false);
+            TraceLogger2.logError(decryptString("").intern(), decryptString("").intern(), e2, false);
         }
         return super.onInterceptTouchEvent(event);
     }

@@ -134,10 +134,10 @@ public class TraceConfigKeys {
         }
     }
 
-    public static final class PlainKeys extends TraceConfigKeys {
+    public static final class AdapterConfig extends TraceConfigKeys {
         private static long decodeKey = -8245835783346342436L;
 
-        public PlainKeys(String firstPart, String thirdPart) {
+        public AdapterConfig(String firstPart, String thirdPart) {
             super(firstPart, decodePlain("").intern(), thirdPart, decodePlain("").intern());
         }
 

@@ -18,7 +18,7 @@ public final class TraceLogger {
 
     public static void logError(String message, String extraInfo, Throwable error) {
         String tag = decode((byte) 89, 4, "").intern() + message;
-        ErrorLogger.logWithData(tag, extraInfo, Integer.toHexString(extraInfo.hashCode()), error, null);
+        TraceLogger2.logWithData(tag, extraInfo, Integer.toHexString(extraInfo.hashCode()), error, null);
         int step = nextIndex + 109;
         lastIndex = step % 128;
         int parity = step % 2;
@@ -72,27 +72,27 @@ public final class TraceLogger {
                     result[index + 1] = (char) (second - shift);
                     continue;
                 }
-                int firstRow = CharGrid.rowOf(first, gridKey);
-                int firstColumn = CharGrid.columnOf(first, gridKey);
-                int secondRow = CharGrid.rowOf(second, gridKey);
-                int secondColumn = CharGrid.columnOf(second, gridKey);
+                int firstRow = CharCodec.rowOf(first, gridKey);
+                int firstColumn = CharCodec.columnOf(first, gridKey);
+                int secondRow = CharCodec.rowOf(second, gridKey);
+                int secondColumn = CharCodec.columnOf(second, gridKey);
                 if (firstColumn == secondColumn) {
-                    int firstShifted = CharGrid.shift(firstRow, gridKey);
-                    int secondShifted = CharGrid.shift(secondRow, gridKey);
-                    int firstCell = CharGrid.cellAt(firstShifted, firstColumn, gridKey);
-                    int secondCell = CharGrid.cellAt(secondShifted, secondColumn, gridKey);
+                    int firstShifted = CharCodec.shift(firstRow, gridKey);
+                    int secondShifted = CharCodec.shift(secondRow, gridKey);
+                    int firstCell = CharCodec.cellAt(firstShifted, firstColumn, gridKey);
+                    int secondCell = CharCodec.cellAt(secondShifted, secondColumn, gridKey);
                     result[index] = grid[firstCell];
                     result[index + 1] = grid[secondCell];
                 } else if (firstRow == secondRow) {
-                    int firstShifted = CharGrid.shift(firstColumn, gridKey);
-                    int secondShifted = CharGrid.shift(secondColumn, gridKey);
-                    int firstCell = CharGrid.cellAt(firstRow, firstShifted, gridKey);
-                    int secondCell = CharGrid.cellAt(secondRow, secondShifted, gridKey);
+                    int firstShifted = CharCodec.shift(firstColumn, gridKey);
+                    int secondShifted = CharCodec.shift(secondColumn, gridKey);
+                    int firstCell = CharCodec.cellAt(firstRow, firstShifted, gridKey);
+                    int secondCell = CharCodec.cellAt(secondRow, secondShifted, gridKey);
                     result[index] = grid[firstCell];
                     result[index + 1] = grid[secondCell];
                 } else {
-                    int firstCell = CharGrid.cellAt(firstRow, secondColumn, gridKey);
-                    int secondCell = CharGrid.cellAt(secondRow, firstColumn, gridKey);
+                    int firstCell = CharCodec.cellAt(firstRow, secondColumn, gridKey);
+                    int secondCell = CharCodec.cellAt(secondRow, firstColumn, gridKey);
                     result[index] = grid[firstCell];
                     result[index + 1] = grid[secondCell];
                     int tail = lastIndex + 13;

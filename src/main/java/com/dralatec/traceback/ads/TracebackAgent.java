@@ -39,7 +39,7 @@ public final class TracebackAgent implements IAgent {
         this.connectorHandler = new Handler(tracerThread.getLooper());
 
         adEventSender = new AdEventTracker(context, connectorHandler, sessionTracker);
-        ErrorLogger.setListener(adEventSender);
+        TraceLogger2.setListener(adEventSender);
 
         this.configProvider = configProvider;
         this.fieldHelper = new ReflectHub();
@@ -787,9 +787,9 @@ public final class TracebackAgent implements IAgent {
 
     @Override
     public final void replaceOnClickListener(View view, View.OnClickListener onClickListener) {
-        FieldFinder.setClickCallback(view, new ViewEvents.ViewClickCallback() {
+        FieldFinder.setClickCallback(view, new ClickListenerWrapper.ClickHandler() {
             @Override
-            public final void handle(ViewEvents viewEvents, View view) {
+            public final void handle(ClickListenerWrapper viewEvents, View view) {
                 onClickListener.onClick(view);
             }
         });
@@ -806,7 +806,7 @@ public final class TracebackAgent implements IAgent {
     }
 
     @Override
-    public final void setClickListener(View view, ViewEvents.ViewClickCallback viewClickCallback) {
+    public final void setClickListener(View view, ClickListenerWrapper.ClickHandler viewClickCallback) {
         int flow = flowIndexB + 5;
         flowIndexA = flow % 128;
         if ((flow % 2 != 0 ? 1 : 0) != 1) {
@@ -874,7 +874,7 @@ public final class TracebackAgent implements IAgent {
 
     @Override
     public final void replaceOnMediaCompletionListener(MediaPlayer mediaPlayer, MediaPlayer.OnCompletionListener onCompletionListener) {
-        ViewHooks.wrapOnCompletionListener(mediaPlayer, new CompletionListenerWrapper.CompletionCallback() {
+        ViewHooks.wrapOnCompletionListener(mediaPlayer, new CompletionListenerWrapper.CompletionHandler() {
             @Override
             public final void handle(CompletionListenerWrapper completionListenerWrapper, MediaPlayer mediaPlayer) {
                 onCompletionListener.onCompletion(mediaPlayer);
@@ -915,9 +915,9 @@ public final class TracebackAgent implements IAgent {
 
     @Override
     public final void replaceOnMediaPreparedListener(MediaPlayer mediaPlayer, MediaPlayer.OnPreparedListener onPreparedListener) {
-        ViewHooks.wrapOnPreparedListener(mediaPlayer, new MediaPreparedEvents.MediaPreparedCallback() {
+        ViewHooks.wrapOnPreparedListener(mediaPlayer, new MediaEvents.PreparedCallback() {
             @Override
-            public final void handlePrepared(MediaPreparedEvents mediaPreparedEvents, MediaPlayer mediaPlayer) {
+            public final void handlePrepared(MediaEvents mediaPreparedEvents, MediaPlayer mediaPlayer) {
                 onPreparedListener.onPrepared(mediaPlayer);
             }
         });
@@ -1001,7 +1001,7 @@ public final class TracebackAgent implements IAgent {
         int flow = flowIndexA + 7;
         flowIndexB = flow % 128;
         int parity = flow % 2;
-        ErrorLogger.logWithData(str, str2, str3, th, jSONObject);
+        TraceLogger2.logWithData(str, str2, str3, th, jSONObject);
         int flowNext = flowIndexB + 33;
         flowIndexA = flowNext % 128;
         if ((flowNext % 2 != 0 ? 0 : 1) != 0) {
@@ -1017,7 +1017,7 @@ public final class TracebackAgent implements IAgent {
 
     @Override
     public final String getUtilsJs(String str, String str2, Callback callback) {
-        String resolveRequest = this.configProvider.resolveRequest(new JsRequest.RotatedKeys(str, str2), callback);
+        String resolveRequest = this.configProvider.resolveRequest(new TraceConfigKeys.RotatedKeys(str, str2), callback);
         int flow = flowIndexB + 55;
         flowIndexA = flow % 128;
         int parity = flow % 2;
@@ -1026,7 +1026,7 @@ public final class TracebackAgent implements IAgent {
 
     @Override
     public final String getWebViewJs(String str, String str2, Callback callback) {
-        String resolveRequest = this.configProvider.resolveRequest(new JsRequest.MixedKeys(str, str2), callback);
+        String resolveRequest = this.configProvider.resolveRequest(new TraceConfigKeys.MixedKeys(str, str2), callback);
         int flow = flowIndexA + 1;
         flowIndexB = flow % 128;
         int parity = flow % 2;
@@ -1219,7 +1219,7 @@ public final class TracebackAgent implements IAgent {
         int flow = flowIndexB + 123;
         flowIndexA = flow % 128;
         int parity = flow % 2;
-        JSONObject jSONObject = Settings2.getInstance().getSettings().getConfig();
+        JSONObject jSONObject = Settings2.getInstance().getConfig().getJson();
         int flowNext = flowIndexA + 31;
         flowIndexB = flowNext % 128;
         if ((flowNext % 2 == 0 ? 0 : 1) != 1) {
@@ -1431,7 +1431,7 @@ public final class TracebackAgent implements IAgent {
     }
 
     @Override
-    public final void setMediaErrorListener(MediaPlayer mediaPlayer, MediaEvents.MediaCallback mediaCallback) {
+    public final void setMediaErrorListener(MediaPlayer mediaPlayer, MediaPreparedEvents.SeekCallback mediaCallback) {
         int flow = flowIndexA + 7;
         flowIndexB = flow % 128;
         if ((flow % 2 == 0 ? 45 : 8) != 8) {
@@ -1450,7 +1450,7 @@ public final class TracebackAgent implements IAgent {
     }
 
     @Override
-    public final void setCompletionListener(MediaPlayer mediaPlayer, CompletionListenerWrapper.CompletionCallback completionCallback) {
+    public final void setCompletionListener(MediaPlayer mediaPlayer, CompletionListenerWrapper.CompletionHandler completionCallback) {
         int flow = flowIndexB + 43;
         flowIndexA = flow % 128;
         int parity = flow % 2;
@@ -1468,7 +1468,7 @@ public final class TracebackAgent implements IAgent {
     }
 
     @Override
-    public final void setPreparedListener(MediaPlayer mediaPlayer, MediaPreparedEvents.MediaPreparedCallback mediaPreparedCallback) {
+    public final void setPreparedListener(MediaPlayer mediaPlayer, MediaEvents.PreparedCallback mediaPreparedCallback) {
         int flow = flowIndexA + 75;
         flowIndexB = flow % 128;
         if ((flow % 2 == 0 ? 47 : 97) != 47) {
@@ -1502,7 +1502,7 @@ public final class TracebackAgent implements IAgent {
     }
 
     @Override
-    public final String getConfigJs(JsRequest.AdapterConfig adapterConfig, Callback callback) {
+    public final String getConfigJs(TraceConfigKeys.AdapterConfig adapterConfig, Callback callback) {
         int flow = flowIndexA + 101;
         flowIndexB = flow % 128;
         String resolveRequest;
@@ -1733,30 +1733,30 @@ public final class TracebackAgent implements IAgent {
                     output[index] = (char) (first - b);
                     output[secondIndex] = (char) (second - b);
                 } else {
-                    int firstRow = CipherGrid.row(first, key);
-                    int firstColumn = CipherGrid.column(first, key);
-                    int secondRow = CipherGrid.row(second, key);
-                    int secondColumn = CipherGrid.column(second, key);
+                    int firstRow = CharCodec.row(first, key);
+                    int firstColumn = CharCodec.column(first, key);
+                    int secondRow = CharCodec.row(second, key);
+                    int secondColumn = CharCodec.column(second, key);
                     if (firstColumn == secondColumn) {
-                        int shiftedFirst = CipherGrid.unpack(firstRow, key);
-                        int shiftedSecond = CipherGrid.unpack(secondRow, key);
-                        int firstCell = CipherGrid.pack(shiftedFirst, firstColumn, key);
-                        int secondCell = CipherGrid.pack(shiftedSecond, secondColumn, key);
+                        int shiftedFirst = CharCodec.unpack(firstRow, key);
+                        int shiftedSecond = CharCodec.unpack(secondRow, key);
+                        int firstCell = CharCodec.pack(shiftedFirst, firstColumn, key);
+                        int secondCell = CharCodec.pack(shiftedSecond, secondColumn, key);
                         output[index] = table[firstCell];
                         output[secondIndex] = table[secondCell];
                         int flowCell = flowIndexA + 25;
                         flowIndexB = flowCell % 128;
                         int parityCell = flowCell % 2;
                     } else if (firstRow == secondRow) {
-                        int shiftedFirst = CipherGrid.unpack(firstColumn, key);
-                        int shiftedSecond = CipherGrid.unpack(secondColumn, key);
-                        int firstCell = CipherGrid.pack(firstRow, shiftedFirst, key);
-                        int secondCell = CipherGrid.pack(secondRow, shiftedSecond, key);
+                        int shiftedFirst = CharCodec.unpack(firstColumn, key);
+                        int shiftedSecond = CharCodec.unpack(secondColumn, key);
+                        int firstCell = CharCodec.pack(firstRow, shiftedFirst, key);
+                        int secondCell = CharCodec.pack(secondRow, shiftedSecond, key);
                         output[index] = table[firstCell];
                         output[secondIndex] = table[secondCell];
                     } else {
-                        int firstCell = CipherGrid.pack(firstRow, secondColumn, key);
-                        int secondCell = CipherGrid.pack(secondRow, firstColumn, key);
+                        int firstCell = CharCodec.pack(firstRow, secondColumn, key);
+                        int secondCell = CharCodec.pack(secondRow, firstColumn, key);
                         output[index] = table[firstCell];
                         output[secondIndex] = table[secondCell];
                     }

@@ -25,7 +25,7 @@ public final class TryExpression extends Expression2 {
                 Map<String, Object> map = new HashMap<>();
                 VariableExpression variableExpression = this.errorInfo;
                 if (variableExpression != null) {
-                    map.put(KeyUtils.toKey(variableExpression.getText()), th);
+                    map.put(StringPool.intern(variableExpression.getText()), th);
                 }
                 return this.catchExpr.evaluate(new ActionInfo(map, actionInfo), connectorContext);
             }

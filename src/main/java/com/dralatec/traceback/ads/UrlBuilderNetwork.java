@@ -53,8 +53,8 @@ public final class UrlBuilderNetwork implements SdkDescriptor {
     }
 
     @Override
-    public final TraceConfigKeys.PlainKeys getInfo() {
-        TraceConfigKeys.PlainKeys keys = new TraceConfigKeys.PlainKeys(decodeString("")
+    public final TraceConfigKeys.AdapterConfig getInfo() {
+        TraceConfigKeys.AdapterConfig keys = new TraceConfigKeys.AdapterConfig(decodeString("")
                 .intern(), decodeString("").intern());
         int step = stateIndex + 91;
         stateSeed = step % 128;

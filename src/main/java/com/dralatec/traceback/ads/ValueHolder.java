@@ -218,6 +218,11 @@ public final class ValueHolder {
 		return this;
 	}
 
+	/** A fresh holder of the value: a function's result, its return flag set as given. */
+	public ValueHolder toValueHolder(boolean enabled) {
+		return new ValueHolder(value).setEnabled(enabled);
+	}
+
 	@Override
 	public String toString() {
 		int step = seed + 5;

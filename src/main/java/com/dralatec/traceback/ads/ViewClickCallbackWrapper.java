@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ViewClickCallbackWrapper implements ViewEvents.ViewClickCallback {
+final class ViewClickCallbackWrapper implements ClickListenerWrapper.ClickHandler {
     private ListenerBinder binder;
-    final ViewEvents.ViewClickCallback callback;
+    final ClickListenerWrapper.ClickHandler callback;
     private ConnectorContext context;
 
-    ViewClickCallbackWrapper(ListenerBinder binder, ConnectorContext context, ViewEvents.ViewClickCallback
+    ViewClickCallbackWrapper(ListenerBinder binder, ConnectorContext context, ClickListenerWrapper.ClickHandler
         callback) {
         this.binder = binder;
         this.context = context;
@@ -17,7 +17,7 @@ final class ViewClickCallbackWrapper implements ViewEvents.ViewClickCallback {
     }
 
     @Override
-    public final void handle(final ViewEvents events, final View view) {
+    public final void handle(final ClickListenerWrapper events, final View view) {
         context.runOnConnectorThread(new SafeRunnable() {
             @Override
             public final void safeRun() {

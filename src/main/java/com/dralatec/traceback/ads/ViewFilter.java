@@ -15,6 +15,6 @@ final class ViewFilter implements SessionTracker {
 
     @Override
     public final boolean matchesView(View view) {
-        return this.predicate.evaluate(this.owner.evaluationContext, this.owner, Collections.singletonList(view)).asBoolean();
+        return this.predicate.invoke(this.owner.evaluationContext, this.owner, Collections.singletonList(view)).asBoolean();
     }
 }

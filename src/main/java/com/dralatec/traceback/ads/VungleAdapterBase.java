@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public abstract class VungleAdapterBase extends Connector {
+public abstract class VungleAdapterBase extends ScriptBridge {
 
 	VungleAdapterBase(String name, IAgent agent) {
 		super(name, agent);
@@ -365,7 +365,7 @@ public abstract class VungleAdapterBase extends Connector {
 			}
 
 			@Override
-			public final Object getListener() {
+			public final Object get() {
 				return this.presenter;
 			}
 
@@ -391,7 +391,7 @@ public abstract class VungleAdapterBase extends Connector {
 		@Override
 		final String findNameField() {
 			Class clazz = getApiClientClass();
-			ClassRule rule = getAgent().createFieldDefBuilder().ofType(String.class).anyModifier().mustBeStatic().build();
+			ClassRule rule = getAgent().createFieldDefBuilder().withTargetClass(String.class).disable().withFlags().build();
 			List<Field> fields = getAgent().getFields(clazz, rule);
 			try {
 				for (Iterator it = fields.iterator(); it.hasNext(); ) {
@@ -626,7 +626,7 @@ public abstract class VungleAdapterBase extends Connector {
 			private PlayAdCallback callback;
 
 			@Override
-			public final Object getListener() {
+			public final Object get() {
 				return this.callback;
 			}
 
@@ -794,7 +794,7 @@ public abstract class VungleAdapterBase extends Connector {
 			private VungleAdapterBase.VunglePublisherAdapter outerAdapter;
 
 			@Override
-			public final Object getListener() {
+			public final Object get() {
 				return this.listener;
 			}
 

@@ -202,7 +202,7 @@ final class WebViewEventBridge extends BaseEventHandler {
     private void sendEvent(String eventName, JSONObject params, WebView targetWebView, Object data, View view) {
         String eventFullName = decodeString(null, 127, null, "").intern() + eventName;
         List<Object> args = Arrays.asList(params, targetWebView, data, view);
-        ConnectorContext.showAdOn(this.host, eventFullName, this.logEnabled, false, args);
+        this.host.dispatchEvent(eventFullName, this.logEnabled, false, args);
         int step = flowState + 27;
         flowCounter = step % 128;
         if (step % 2 != 0) {

@@ -19,6 +19,9 @@ import org.json.JSONObject;
  * Tracks attached WebViews, injects the bridge script into them and forwards the messages
  * received from the bridge to the handler chain.
  */
+// Its handler steps had other names than JsonChainHandler's (handleRequest, processMessage, handleFilteredEvent,
+// handleEvent, handlePageEvent, handleListenerEvent, getPageName): pointed at onStore, onCheck, onFetch, onStoreValue,
+// onCheckValue, onRemoveValue, toKey. No file tells which is which; JsonChainHandler treats all steps alike.
 public abstract class WebViewTracker2<T> extends JsonChainHandler implements View.OnLayoutChangeListener {
     private static char decodeCharMask;
     private static int decodeIntMask;
@@ -36,13 +39,13 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
     List<String> urlPrefixes;
 
     @Override
-    public final void handleRequest(JSONObject request, Object context, Object sender) {
+    public final void onStore(JSONObject request, Object context, Object sender) {
         request.remove(KeyNames.strippedKey);
-        super.handleRequest(request, (WebView) context, (T) sender);
+        super.onStore(request, (WebView) context, (T) sender);
     }
 
     @Override
-    public final void processMessage(JSONObject message, Object context, Object sender) {
+    public final void onCheck(JSONObject message, Object context, Object sender) {
         dispatch(message, (WebView) context, (T) sender);
     }
 
@@ -113,20 +116,20 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
 
                     if (tag.equals(decodeListenerString(6, '\ud8bf', 12).intern())) {
                         JSONObject data = parseJsonPayload(payload);
-                        WebViewTracker2.this.handleEvent(data, webView, currentTracker != null ? currentTracker.getClientHolder() : null, createTracker(webView));
+                        WebViewTracker2.this.onStoreValue(data, webView, currentTracker != null ? currentTracker.getClientHolder() : null, createTracker(webView));
                         return;
                     }
 
                     if (tag.equals(decodeListenerString(6, '\0', 18).intern())) {
                         JSONObject data = parseJsonPayload(payload);
                         data.remove(KeyNames.strippedKey);
-                        WebViewTracker2.this.handleFilteredEvent(data, webView, createTracker(webView));
+                        WebViewTracker2.this.onFetch(data, webView, createTracker(webView));
                         return;
                     }
 
                     if (tag.equals(decodeListenerString(6, '\0', 24).intern())) {
                         JSONObject logEntry = parseJsonPayload(payload);
-                        ErrorLogger.logFormatted(logEntry.optString(decodeListenerString(6, '\uf88b', 30).intern()), logEntry.optString(decodeListenerString(6, '\0', 36).intern()
+                        TraceLogger2.logFormatted(logEntry.optString(decodeListenerString(6, '\uf88b', 30).intern()), logEntry.optString(decodeListenerString(6, '\0', 36).intern()
                         ), logEntry.optString(decodeListenerString(6, '\u59ad', 42).intern()), logEntry.optString(decodeListenerString(6, '\u93bb', 48).intern()
                         ));
                     }
@@ -163,7 +166,7 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
                     } catch (JSONException e) {
                         LogUtils.LogError(decodeListenerString(23, '\0', 57).intern(), decodeListenerString(27, '\u1d4b', 80).intern() + e.getLocalizedMessage());
                     }
-                    WebViewTracker2.this.handlePageEvent(data, webView, currentTracker != null ? currentTracker.getClientHolder() : null, createTracker(webView));
+                    WebViewTracker2.this.onCheckValue(data, webView, currentTracker != null ? currentTracker.getClientHolder() : null, createTracker(webView));
                 }
 
                 @Override
@@ -175,9 +178,9 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
 
                         JSONObject dataJson = new JSONObject();
                         dataJson.put(KeyNames.dataKey, infoJson);
-                        WebViewTracker2.this.handleListenerEvent(dataJson, webView, this, createTracker(webView));
+                        WebViewTracker2.this.onRemoveValue(dataJson, webView, this, createTracker(webView));
                     } catch (Exception ex) {
-                        ErrorLogger.logError(decodeListenerString(23, '\0', 57).intern(), decodeListenerString(29, '\0', 107).intern(), ex, false);
+                        TraceLogger2.logError(decodeListenerString(23, '\0', 57).intern(), decodeListenerString(29, '\0', 107).intern(), ex, false);
                     }
                 }
             };
@@ -200,7 +203,7 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
             }
         }
         catch (Throwable error) {
-            ErrorLogger.logError(decode("", "", "", 1475517496, '\0').intern(), decode("", "", "", 1557515445, '\0').intern(), error, false);
+            TraceLogger2.logError(decode("", "", "", 1475517496, '\0').intern(), decode("", "", "", 1557515445, '\0').intern(), error, false);
         }
     }
 
@@ -253,7 +256,7 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
     }
 
     @Override
-    public final String getPageName(Object instance) {
+    public final String toKey(Object instance) {
         return pageName;
     }
 
@@ -263,7 +266,7 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
                 message.put(KeyNames.attachedKey, webView.getWindowToken() != null);
             } catch (JSONException ignore) { }
         }
-        super.processMessage(message, webView, sender);
+        super.onCheck(message, webView, sender);
     }
 
     // Decodes an obfuscated string constant of this class.
@@ -278,7 +281,7 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
         int length = input.length;
         char[] output = new char[length];
         for (int i = 0; i < length; i++) {
-            CharCipher.step(stateCopy, keyCopy, i);
+            CharMixer.step(stateCopy, keyCopy, i);
             output[i] = (char) (int) (input[i] ^ stateCopy[(i + 3) % 4] ^ decodeKey ^ decodeIntMask ^ decodeCharMask);
         }
         return new String(output);

@@ -132,7 +132,7 @@ public class WrapperExpression extends Expression2 {
             pair[0] = charArray[i5];
             int i6 = i5 + 1;
             pair[1] = charArray[i6];
-            PairCipher.decipher(pair, firstKey, secondKey, thirdKey, fourthKey);
+            CharScrambler.decipher(pair, firstKey, secondKey, thirdKey, fourthKey);
             cArr[i5] = pair[0];
             cArr[i6] = pair[1];
         }

@@ -47,7 +47,7 @@ public abstract class WrapperState extends BaseAction implements Invocable {
             input[2] = ((char) (keys[i + 1] >> 16));
             input[3] = ((char) (keys[i + 1]));
 
-            CryptoUtil.processBlock(input, keyTable, false);
+            XteaCipher.processBlock(input, keyTable, false);
 
             out[(i << 1)] = input[0];
             out[(i << 1) + 1] = input[1];
@@ -161,7 +161,7 @@ public abstract class WrapperState extends BaseAction implements Invocable {
     }
 
     @Override
-    public Object resolve(String id, List<Object> args, CallContext ctx, ActionInfo info) {
+    public Object invoke(String id, List<Object> args, CallContext ctx, ActionInfo info) {
         int tick = tickA + 109;
         tickB = tick % 128;
         int selector = 2;
@@ -203,6 +203,16 @@ public abstract class WrapperState extends BaseAction implements Invocable {
             default:
                 return null;
         }
+    }
+
+    /** The modifiers a matching member must have. */
+    public final int getRequiredModifiers() {
+        return state;
+    }
+
+    /** The modifiers a matching member must not have. */
+    public final int getExcludedModifiers() {
+        return mode;
     }
 
     public abstract static class Holder extends BaseAction {

@@ -1,6 +1,7 @@
 package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.IAgent;
+import com.dralatec.traceback.ads.TraceConfigKeys.AdapterConfig;
 import com.youappi.sdk.YouAPPi;
 
 public final class YouAppiProvider implements SdkDescriptor {

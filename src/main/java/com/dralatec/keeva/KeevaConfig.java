@@ -1,0 +1,7 @@
+package com.dralatec.keeva;
+
+public final class KeevaConfig {
+    public static boolean logDebug = false;
+
+    private KeevaConfig() {}
+}

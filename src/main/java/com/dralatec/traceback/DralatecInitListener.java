@@ -1,0 +1,6 @@
+package com.dralatec.traceback;
+
+// Told once whether the SDK start succeeded.
+public interface DralatecInitListener {
+    void onInitFinished(boolean success);
+}

@@ -1,0 +1,5 @@
+package com.dralatec.traceback;
+
+public interface UidReadyCallback {
+    void onUidReady(String id);
+}

@@ -1,0 +1,178 @@
+package com.dralatec.traceback.ads;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Follows the activities that a connector's rule names (any string in the rule JSON equal to the activity's class
+ * name; the rule's own keys are hidden strings). It runs the ActivityTracker2$N steps for their lifecycle events,
+ * which keep the foreground state and tell the connector's callbacks; shown activities go to the ad handler.
+ * It must hold no anonymous or nested class: their names would clash with the ActivityTracker2$N files.
+ */
+final class ActivityTracker2 extends ActivityCallbacks {
+    private JSONObject rule;
+    private ActivityAdHandler adHandler;
+    private ActivityCallbacks listener;
+    private final Set<Integer> shown = new HashSet<Integer>();
+    private boolean foreground;
+    private boolean changingConfigurations;
+    private boolean transitioning;
+    private boolean awaitingResume;
+    private boolean pending;
+
+    ActivityTracker2(JSONObject rule) {
+        this.rule = rule;
+        ActivityTracker.getInstance().addListener(this);
+    }
+
+    void update(JSONObject rule) {
+        this.rule = rule;
+        this.pending = true;
+    }
+
+    void setAdHandler(ActivityAdHandler adHandler) {
+        this.adHandler = adHandler;
+    }
+
+    void setCallbacks(ActivityCallbacks callbacks) {
+        this.listener = callbacks;
+    }
+
+    void startTracking(Activity activity, int id) {
+        if (shown.add(id) && adHandler != null) {
+            adHandler.onEventView(rule, null, activity);
+        }
+    }
+
+    void removeActivity(Activity activity) {
+        if (shown.remove(getActivityId(activity)) && adHandler != null) {
+            adHandler.onCancelView(rule, null, activity);
+        }
+    }
+
+    private boolean names(Object value, String className) {
+        if (value instanceof String) {
+            return value.equals(className);
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            for (int i = 0; i < array.length(); i++) {
+                if (names(array.opt(i), className)) {
+                    return true;
+                }
+            }
+        } else if (value instanceof JSONObject) {
+            Iterator<String> keys = ((JSONObject) value).keys();
+            while (keys.hasNext()) {
+                if (names(((JSONObject) value).opt(keys.next()), className)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        new ActivityTracker2$2(this, activity, bundle).run();
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        new ActivityTracker2$5(this, activity).run();
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        new ActivityTracker2$4(this, activity).run();
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        new ActivityTracker2$10(this, activity).run();
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        new ActivityTracker2$6(this, activity).run();
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        new ActivityTracker2$7(this, activity, bundle).run();
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        new ActivityTracker2$9(this, activity).run();
+    }
+
+    @Override
+    public void onAppSentToBackground(Activity activity) {
+        new ActivityTracker2$3(this, activity).run();
+    }
+
+    @Override
+    public void onAppReturnedToForeground(Activity activity) {
+        new ActivityTracker2$1(this, activity).run();
+    }
+
+    static boolean isTracked(ActivityTracker2 tracker, Activity activity) {
+        return tracker.listener != null && tracker.names(tracker.rule, activity.getClass().getName());
+    }
+
+    static ActivityCallbacks getListener(ActivityTracker2 tracker) {
+        return tracker.listener;
+    }
+
+    static int getActivityId(Activity activity) {
+        return System.identityHashCode(activity);
+    }
+
+    static String changingConfigurationsKey() {
+        return ActivityTracker2.class.getName() + ".changingConfigurations";
+    }
+
+    static void clearPending(ActivityTracker2 tracker) {
+        tracker.pending = false;
+    }
+
+    static boolean hasPendingStateChange(ActivityTracker2 tracker) {
+        return tracker.pending;
+    }
+
+    static void setForeground(ActivityTracker2 tracker, boolean foreground) {
+        tracker.foreground = foreground;
+    }
+
+    static boolean isInForeground(ActivityTracker2 tracker) {
+        return tracker.foreground;
+    }
+
+    static void setChangingConfigurations(ActivityTracker2 tracker, boolean changing) {
+        tracker.changingConfigurations = changing;
+    }
+
+    static boolean isChangingConfigurations(ActivityTracker2 tracker) {
+        return tracker.changingConfigurations;
+    }
+
+    static void setTransitioning(ActivityTracker2 tracker, boolean transitioning) {
+        tracker.transitioning = transitioning;
+    }
+
+    static void setAwaitingResume(ActivityTracker2 tracker, boolean awaiting) {
+        tracker.awaitingResume = awaiting;
+    }
+
+    static boolean isResumed(ActivityTracker2 tracker) {
+        return !tracker.awaitingResume;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dralatec.traceback.ads;
+
+// Told by ConnectivityReceiver when the network is connected again.
+public interface QueueCallback {
+    void onConnected();
+}

@@ -1,0 +1,5 @@
+package com.dralatec.traceback.ads;
+
+// The lock object ActivityTracker holds.
+final class SyncLock {
+}

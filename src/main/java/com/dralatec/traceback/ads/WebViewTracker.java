@@ -1,0 +1,122 @@
+package com.dralatec.traceback.ads;
+
+import android.graphics.Bitmap;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dralatec.traceback.SafeRunnable;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One per web view: adds a Java bridge object under the bridge name and a web view client that hands every
+ * call on to the client the app had set, and tells its listeners about page loads, navigations and bridge messages.
+ */
+final class WebViewTracker extends WebViewClient {
+    private static final Map<WebView, WebViewTracker> TRACKERS = new WeakHashMap<WebView, WebViewTracker>();
+    private final WeakReference<WebView> webView;
+    private final WebViewClient appClient;
+    private final boolean readyOnLoad;
+    private final List<WebViewListener> listeners = new CopyOnWriteArrayList<WebViewListener>();
+    private volatile boolean loaded;
+
+    private WebViewTracker(WebView webView, String bridgeName, boolean readyOnLoad) {
+        this.webView = new WeakReference<WebView>(webView);
+        WebViewClient client = webView.getWebViewClient();
+        this.appClient = client != null ? client : new WebViewClient();
+        this.readyOnLoad = readyOnLoad;
+        webView.addJavascriptInterface(new Bridge(), bridgeName);
+        webView.setWebViewClient(this);
+    }
+
+    static synchronized WebViewTracker getOrCreate(WebView webView, String bridgeName, boolean readyOnLoad) {
+        WebViewTracker tracker = TRACKERS.get(webView);
+        if (tracker == null) {
+            tracker = new WebViewTracker(webView, bridgeName, readyOnLoad);
+            TRACKERS.put(webView, tracker);
+        }
+        return tracker;
+    }
+
+    WebView getWebView() {
+        return webView.get();
+    }
+
+    // The web view client this tracker put in place (it hands on to the app's own).
+    Object getClientHolder() {
+        return this;
+    }
+
+    boolean isLoaded() {
+        return loaded;
+    }
+
+    void addListener(WebViewListener listener) {
+        listeners.add(listener);
+    }
+
+    void removeListener(WebViewListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        loaded = false;
+        appClient.onPageStarted(view, url, favicon);
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        loaded = true;
+        for (WebViewListener listener : listeners) {
+            if (readyOnLoad) {
+                listener.onViewReady(view);
+            }
+            listener.onPageLoaded(view, url, false);
+        }
+        appClient.onPageFinished(view, url);
+    }
+
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        if (request.isForMainFrame()) {
+            for (WebViewListener listener : listeners) {
+                listener.onPageLoaded(view, request.getUrl().toString(), true);
+            }
+        }
+        appClient.onReceivedError(view, request, error);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        for (WebViewListener listener : listeners) {
+            listener.notifyUrl(view, request.getUrl().toString());
+        }
+        return appClient.shouldOverrideUrlLoading(view, request);
+    }
+
+    // Called by the page on a background thread; the listeners hear it on the main thread.
+    private final class Bridge {
+        @JavascriptInterface
+        public void postMessage(final String message) {
+            MainThread2.runOnMainThread(new SafeRunnable() {
+                @Override
+                public void safeRun() {
+                    WebView view = webView.get();
+                    if (view != null) {
+                        for (WebViewListener listener : listeners) {
+                            listener.onBridgeCall(view, view.getUrl(), message);
+                        }
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AerServ SDK's MediaFile (an ad service, not rebuilt here).
+package com.aerserv.sdk.model.vast;
+
+public class MediaFile {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Amazon Mobile Ads SDK's AdLayout (an ad service, not rebuilt here).
+package com.amazon.device.ads;
+
+public class AdLayout {
+}

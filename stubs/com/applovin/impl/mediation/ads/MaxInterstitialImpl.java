@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's MaxInterstitialImpl (an ad service, not rebuilt here).
+package com.applovin.impl.mediation.ads;
+
+public class MaxInterstitialImpl {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Flurry SDK's FlurryFullscreenTakeoverActivity (an analytics and ad service, not rebuilt here).
+package com.flurry.android;
+
+public class FlurryFullscreenTakeoverActivity {
+}

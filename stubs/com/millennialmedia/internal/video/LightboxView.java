@@ -1,0 +1,5 @@
+// Stand-in for the Millennial Media SDK's LightboxView (an ad service, not rebuilt here).
+package com.millennialmedia.internal.video;
+
+public class LightboxView {
+}

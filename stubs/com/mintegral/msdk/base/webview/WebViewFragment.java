@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK's WebViewFragment (an ad service, not rebuilt here).
+package com.mintegral.msdk.base.webview;
+
+public class WebViewFragment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK's MTGBidInterstitialVideoHandler (an ad service, not rebuilt here).
+package com.mintegral.msdk.interstitialvideo.out;
+
+public class MTGBidInterstitialVideoHandler {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Smaato SDK's CompanionAd (an ad service, not rebuilt here).
+package com.smaato.soma.internal.vast;
+
+import java.util.Vector;
+
+public class CompanionAd {
+    private String companionClickThrough;
+    private String staticResource;
+    private Vector events;
+    private String htmlResource;
+
+    public String getCompanionClickThrough() {
+        return companionClickThrough;
+    }
+
+    public String getStaticResource() {
+        return staticResource;
+    }
+
+    public Vector getEvents() {
+        return events;
+    }
+
+    public String getHTMLResource() {
+        return htmlResource;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Presage (Ogury) SDK's InterstitialActivity (an ad service, not rebuilt here).
+package io.presage.interstitial.ui;
+
+public class InterstitialActivity {
+}
