@@ -1,12 +1,12 @@
 // Stand-in for the Adobe AIR runtime's FREObject; the real runtime is not available here.
-// It holds one ActionScript value (a String, Integer, Double or Boolean).
+// It holds one ActionScript value as the text the caller gave.
 package com.adobe.fre;
 
 public class FREObject {
 
-	private final Object value;
+	private final String value;
 
-	protected FREObject(Object value) {
+	protected FREObject(String value) {
 		this.value = value;
 	}
 
@@ -14,37 +14,16 @@ public class FREObject {
 		return new FREObject(value);
 	}
 
-	public static FREObject newObject(int value) {
-		return new FREObject(value);
-	}
-
-	public static FREObject newObject(boolean value) {
-		return new FREObject(value);
-	}
-
 	public String getAsString() throws Exception {
-		if (!(value instanceof String)) {
-			throw new IllegalStateException("not a String: " + value);
-		}
-		return (String) value;
+		return value;
 	}
 
 	public int getAsInt() throws Exception {
-		if (value instanceof Number) {
-			return ((Number) value).intValue();
-		}
-		return Integer.parseInt(getAsString().trim());
-	}
-
-	public boolean getAsBool() throws Exception {
-		if (value instanceof Boolean) {
-			return (Boolean) value;
-		}
-		return Boolean.parseBoolean(getAsString().trim());
+		return Integer.parseInt(value.trim());
 	}
 
 	@Override
 	public String toString() {
-		return String.valueOf(value);
+		return value;
 	}
 }

@@ -50,8 +50,7 @@ public class NotificationUtil {
 
 	/** Cancels the alarm of notification id and removes it if it is already showing. */
 	public static void cancel(Context context, int id) {
-		AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-		am.cancel(alarmIntent(context, id, new Intent(context, NotificationReceiver.class)));
+		cancelAlarm(context, id);
 		((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(id);
 		Set<String> ids = scheduledIds(context);
 		ids.remove(String.valueOf(id));
@@ -61,9 +60,15 @@ public class NotificationUtil {
 	/** Cancels every scheduled alarm and removes every notification that is showing. */
 	public static void cancelAll(Context context) {
 		for (String id : scheduledIds(context)) {
-			cancel(context, Integer.parseInt(id));
+			cancelAlarm(context, Integer.parseInt(id));
 		}
+		saveIds(context, new HashSet<String>());
 		((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+	}
+
+	private static void cancelAlarm(Context context, int id) {
+		AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+		am.cancel(alarmIntent(context, id, new Intent(context, NotificationReceiver.class)));
 	}
 
 	/** Posts the notification that the alarm intent describes; tapping it opens MainApp with its parameter. */
