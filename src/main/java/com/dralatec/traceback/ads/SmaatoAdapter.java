@@ -1758,7 +1758,7 @@ public final class SmaatoAdapter extends ScriptBridge {
         }
     }
 
-    private static String stringFromCharArray(
+    private static String decodeString(
             int charTableSize,
             char charSeed,
             int step
@@ -2960,11 +2960,6 @@ public final class SmaatoAdapter extends ScriptBridge {
         public final Object get() {
             return listener;
         }
-    }
-
-    // Decodes nothing: the class's encoded table is not on disk, so every hidden string stays empty.
-    private static String decodeString(int length, char key, int offset) {
-        return "";
     }
 
     private int superHashCode() {
