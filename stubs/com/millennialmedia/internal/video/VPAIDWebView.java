@@ -2,30 +2,10 @@
 package com.millennialmedia.internal.video;
 
 import com.millennialmedia.XIncentivizedEventListener;
-import com.millennialmedia.internal.SizableStateManager;
+import com.millennialmedia.internal.MMWebView;
 
 public class VPAIDWebView {
-    public interface VPAIDVideoViewListener {
+    public interface VPAIDVideoViewListener extends MMWebView.MMWebViewListener {
         void onIncentiveEarned(XIncentivizedEventListener.XIncentiveEvent event);
-
-        void onLoaded();
-
-        void onFailed();
-
-        void onReady();
-
-        void onClicked();
-
-        void onAdLeftApplication();
-
-        void onUnload();
-
-        boolean expand(SizableStateManager.ExpandParams expandParams);
-
-        boolean resize(SizableStateManager.ResizeParams resizeParams);
-
-        void close();
-
-        void setOrientation(int orientation);
     }
 }

@@ -22,8 +22,9 @@ public class ActionInfo {
         this(bindings, parent, false);
     }
 
+    // The scope keeps the map it is handed: callers build a fresh one.
     public ActionInfo(Map<String, Object> bindings, ActionInfo parent, boolean boundary) {
-        this.bindings = new HashMap<>(bindings);
+        this.bindings = bindings;
         this.parent = parent;
         this.boundary = boundary;
     }

@@ -23,7 +23,6 @@ final class ActivityTracker2 extends ActivityCallbacks {
     private final Set<Integer> shown = new HashSet<Integer>();
     private boolean foreground;
     private boolean changingConfigurations;
-    private boolean transitioning;
     private boolean awaitingResume;
     private boolean pending;
 
@@ -164,8 +163,8 @@ final class ActivityTracker2 extends ActivityCallbacks {
         return tracker.changingConfigurations;
     }
 
+    // The steps mark a restored activity as in transition until it resumes; nothing reads that mark.
     static void setTransitioning(ActivityTracker2 tracker, boolean transitioning) {
-        tracker.transitioning = transitioning;
     }
 
     static void setAwaitingResume(ActivityTracker2 tracker, boolean awaiting) {

@@ -68,7 +68,7 @@ public abstract class ScriptBridge {
     }
 
     static <T> T getArg(List<Object> args, int index, Class<T> type) {
-        return type.cast(args.get(index));
+        return BaseAction.getArg(args, index, type);
     }
 
     /** One SDK member the script can call by name. */

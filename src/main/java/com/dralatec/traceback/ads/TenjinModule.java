@@ -18,8 +18,7 @@ final class TenjinModule implements AttributionInitializer {
     @Override
     public final void initialize(Context context, final AttributionListener2 listener) {
         try {
-            Field field = new ReflectHub().getFieldFinder().findFieldByCriteria(TenjinSDK.class, TenjinSDK.class, 0, true, 0, 0, false, 0);
-            field.setAccessible(true);
+            Field field = new FieldFinder().findFieldByCriteria(TenjinSDK.class, TenjinSDK.class, 0, true, 0, 0, false, 0);
             TenjinSDK tenjin = (TenjinSDK) field.get(null);
             if (tenjin == null) {
                 return;

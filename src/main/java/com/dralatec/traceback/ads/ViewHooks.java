@@ -78,14 +78,17 @@ public final class ViewHooks {
     // A view keeps its listeners in an instance of one of its own nested classes.
     private static Object viewListener(View view, Class<?> type) {
         for (Field holder : View.class.getDeclaredFields()) {
-            if (Modifier.isStatic(holder.getModifiers()) || holder.getType().getEnclosingClass() != View.class
-                    || fieldOf(holder.getType(), type) == null) {
+            if (Modifier.isStatic(holder.getModifiers()) || holder.getType().getEnclosingClass() != View.class) {
+                continue;
+            }
+            Field listener = fieldOf(holder.getType(), type);
+            if (listener == null) {
                 continue;
             }
             holder.setAccessible(true);
             try {
                 Object listeners = holder.get(view);
-                return listeners == null ? null : fieldOf(holder.getType(), type).get(listeners);
+                return listeners == null ? null : listener.get(listeners);
             } catch (IllegalAccessException e) {
                 return null;
             }
