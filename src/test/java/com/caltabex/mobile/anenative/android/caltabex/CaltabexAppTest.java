@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowInputDevice;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The game app's jobs, through the activities as Robolectric launches them and the extension as AIR calls it. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +110,8 @@ public class CaltabexAppTest {
 
 	@Test
 	public void touchCheckCountsSuspiciousEvents() throws Exception {
+		ShadowBuild.setVersionRelease("4.4W"); // a release name with letters is parsed on the first touch
+		ReflectionHelpers.setStaticField(MainApp.class, "canCheckTouch", -1);
 		GetTouchCount.TOUCH_HOOK = 0;
 		GetTouchCount.TOUCH_EQUAL_HOOK = 0;
 		touch(MotionEvent.ACTION_DOWN, 0.5f, 0.2f);

@@ -50,6 +50,7 @@ public class MainApp extends AppEntry {
 	   // The version is parsed only once per process because canCheckTouch is static. "2.3.6"
 	   // gives 1, "2.2" gives 0 and "4.0" gives 1.
 	   if(canCheckTouch < 0){
+		  try{
 		   String[] os_version = Build.VERSION.RELEASE.split("\\.");
 			int version_major = Integer.valueOf(os_version[0]);
 			int version_minor = os_version.length > 1 ? Integer.valueOf(os_version[1]) : 0;
@@ -59,6 +60,9 @@ public class MainApp extends AppEntry {
 			}else{
 				canCheckTouch = 0;
 			}
+		  }catch(NumberFormatException e){
+			canCheckTouch = Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD ? 1 : 0;
+		  }
 	   }
 	   
 	   // 2.3 이상인 버전에서만 정상동작 처리
