@@ -46,7 +46,6 @@ public final class LessThan extends OperatorNode {
         counterA = localNext % 128;
 
         if (localNext % 2 == 0) {
-            ((LessThan) null).hashCode();
             return result;
         }
 
