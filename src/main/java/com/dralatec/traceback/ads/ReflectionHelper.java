@@ -127,8 +127,8 @@ public final class ReflectionHelper {
                 lookupArgs[0] = receiver;
                 lookupArgs[1] = filter;
                 method = ReflectionUtils.findMethod(manager, s, Arrays.asList(lookupArgs));
-                args = new Object[5];
-                args[1] = receiver;
+                args = new Object[4];
+                args[0] = receiver;
                 args[1] = filter;
             } else {
                 // The same encoded array is decoded here to 16 chars, against 27 in the other
@@ -164,7 +164,7 @@ public final class ReflectionHelper {
             String s = decodeString(new int[]{-1089257734, 1303968739, -1168881539, 1115417750, 458845148, -127296303,
                     -728375961, -897460390, -914940352, -1828933767}, 18).intern();
             // invoked is set before the call, so a throw from findMethod or invoke never reaches
-            // the parity check below.
+            // the check below.
             invoked = 1;
             ReflectionUtils.findMethod(manager, s, Arrays.asList(new Object[]{receiver})).invoke(manager, receiver);
         } catch (IllegalAccessException ex) {
@@ -174,7 +174,7 @@ public final class ReflectionHelper {
         }
         int endSeq = callSeq + 89;
         callSeqNext = endSeq % 128;
-        if ((endSeq % 2 != 0 ? 0 : invoked) != 0) {
+        if (invoked != 0) {
             return;
         }
         try {
