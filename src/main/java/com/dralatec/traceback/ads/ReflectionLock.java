@@ -44,7 +44,7 @@ public final class ReflectionLock {
     }
 
     static long startClock() {
-        return currentTimeInMillis();
+        return now();
     }
 
     static long endClock() {
