@@ -2001,7 +2001,7 @@ public final class SmaatoAdapter extends ScriptBridge {
                 CallContext callContext = listenerWrapper;
                 String event = decodeString("", false, 27, 9, 3490).intern();
                 Object[] args = new Object[1];
-                args[1] = videoInterface;
+                args[0] = videoInterface;
                 adapter.dispatch(this, callContext, event, args);
                 if ((listener != null ? 1 : zero) == 1) {
                     listener.onVideoFinished(videoInterface);
