@@ -1477,7 +1477,7 @@ public final class AdEventTracker2 extends ScriptBridge {
 
             if ((i != 0 ? 0 : 1) != 1) {
                 Object[] args = new Object[2];
-                args[1] = campaign;
+                args[0] = campaign;
                 args[1] = s;
                 this.owner.dispatch(this, this.context,
                         decrypt((byte) 18, 119,
@@ -1547,9 +1547,9 @@ public final class AdEventTracker2 extends ScriptBridge {
                     return;
                 }
             } else {
-                Object[] args = new Object[3];
+                Object[] args = new Object[2];
                 args[0] = campaign;
-                args[0] = s;
+                args[1] = s;
                 this.owner.dispatch(this, this.context,
                         decrypt((byte) 114, 42,
                                 "")
@@ -1835,8 +1835,8 @@ public final class AdEventTracker2 extends ScriptBridge {
                 AdEventTracker2 tracker = owner;
                 CallContext callContext = context;
                 String s = decodeString((byte)32, 52, "" ).intern();
-                Object[] array = new Object[4];
-                array[1] = list;
+                Object[] array = new Object[2];
+                array[0] = list;
                 array[1] = n;
                 tracker.dispatch(this, callContext, s, array);
                 if (listener != null) {
@@ -2093,8 +2093,8 @@ public final class AdEventTracker2 extends ScriptBridge {
                 AdEventTracker2 adEventTracker2 = outer;
                 CallContext callContext = adInfo;
                 String event = decodeString("", "", -1024967704, (char) 28124, "").intern();
-                Object[] args = new Object[0];
-                args[1] = campaign;
+                Object[] args = new Object[1];
+                args[0] = campaign;
                 adEventTracker2.dispatch(this, callContext, event, args);
                 if (nativeTrackingListener == null) {
                     int i2 = shadowCounter + 63;
@@ -2143,9 +2143,9 @@ public final class AdEventTracker2 extends ScriptBridge {
                 AdEventTracker2 adEventTracker2 = outer;
                 CallContext callContext = adInfo;
                 String event = decodeString("", "", 802518602, (char) 63381, "").intern();
-                Object[] args = new Object[5];
+                Object[] args = new Object[2];
                 args[0] = campaign;
-                args[0] = url;
+                args[1] = url;
                 adEventTracker2.dispatch(this, callContext, event, args);
                 if ((nativeTrackingListener == null ? 0 : i3) == 0) {
                     return;
@@ -2225,7 +2225,7 @@ public final class AdEventTracker2 extends ScriptBridge {
                 CallContext callContext = adInfo;
                 String event = decodeString("", "", -985895361, (char) 8307, "").intern();
                 Object[] args = new Object[1];
-                args[1] = campaign;
+                args[0] = campaign;
                 adEventTracker2.dispatch(this, callContext, event, args);
                 if ((nativeTrackingListener != null ? 1 : i3) != 1) {
                     return;
@@ -2473,7 +2473,7 @@ public final class AdEventTracker2 extends ScriptBridge {
                 AdEventTracker2 ownerRef = owner;
                 CallContext ownerConstructor = this.tracker;
                 String event = decodeString(14, '\0', 26004).intern();
-                Object[] args = new Object[0];
+                Object[] args = new Object[1];
                 args[0] = placementId;
                 ownerRef.dispatch(this, ownerConstructor, event, args);
                 if ((this.listener != null ? 0 : i3) == 0) {
@@ -3271,8 +3271,8 @@ public final class AdEventTracker2 extends ScriptBridge {
                         1073983103, -1878732537, -1516741982, -1801519902, 217391951, -539887993, -681559451,
                         -1228809747, -475516984, 212467893, -445963265, -2130458154, 1728764198, 1517039640,
                         -956375640}, 101).intern();
-                Object[] args = new Object[0];
-                args[1] = placementId;
+                Object[] args = new Object[1];
+                args[0] = placementId;
                 outer.dispatch(this, target, name, args);
                 if (listener != null) {
                     listener.onVideoLoadFail(placementId);
@@ -3396,7 +3396,7 @@ public final class AdEventTracker2 extends ScriptBridge {
                 String name = decode(new int[]{-710652999, -919256917, -1013462710, 724020745, 2022342446,
                         1073983103, -1878732537, -1516741982, -1801519902, 217391951, -539887993, -681559451,
                         -171339069, 1038991550, -1246661217, 1023843026, -792496526, -1254523577}, 89).intern();
-                Object[] args = new Object[0];
+                Object[] args = new Object[1];
                 args[0] = placementId;
                 outer.dispatch(this, target, name, args);
                 if (listener == null) {

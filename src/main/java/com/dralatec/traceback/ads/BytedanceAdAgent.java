@@ -1583,8 +1583,8 @@ public final class BytedanceAdAgent extends ScriptBridge {
                 CallContext callContext = this.context;
                 String name = decodeString("")
                         .intern();
-                Object[] args = new Object[5];
-                args[1] = errCode;
+                Object[] args = new Object[2];
+                args[0] = errCode;
                 args[1] = errMsg;
                 agent.dispatch(this, callContext, name, args);
                 if (delegate == null) {
@@ -1614,8 +1614,8 @@ public final class BytedanceAdAgent extends ScriptBridge {
                 CallContext callContext = this.context;
                 String name = decodeString("")
                         .intern();
-                Object[] args = new Object[0];
-                args[1] = ad;
+                Object[] args = new Object[1];
+                args[0] = ad;
                 agent.dispatch(this, callContext, name, args);
                 if (delegate == null) {
                     return;

@@ -1244,8 +1244,8 @@ public abstract class InneractiveBridges extends ScriptBridge {
                     InneractiveBridge target = this.outer;
                     CallContext context = this.adContext;
                     String event = decodeString("").intern();
-                    Object[] args = new Object[0];
-                    args[1] = flag;
+                    Object[] args = new Object[1];
+                    args[0] = flag;
                     target.dispatch(this, context, event, args);
                     if (this.listener == null) {
                         return;
@@ -1441,7 +1441,7 @@ public abstract class InneractiveBridges extends ScriptBridge {
                     String event = decode(null, 5, null,
                             "")
                             .intern();
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[1];
                     args[0] = spot;
                     eventRelay.dispatch(this, currentTarget, event, args);
                     if (fullscreenEventListener == null) {
@@ -1578,9 +1578,9 @@ public abstract class InneractiveBridges extends ScriptBridge {
                     CallContext currentTarget = this.target;
                     String event = decode("")
                             .intern();
-                    Object[] args = new Object[3];
+                    Object[] args = new Object[2];
                     args[0] = totalSeconds;
-                    args[0] = currentSecond;
+                    args[1] = currentSecond;
                     eventRelay.dispatch(this, currentTarget, event, args);
                     if ((videoListener != null ? 23 : 31) != 23) {
                         return;
@@ -2684,7 +2684,7 @@ public abstract class InneractiveBridges extends ScriptBridge {
                 } else {
                     String event = decode(62, '\u8d3e', 30080).intern();
                     Object[] args = new Object[1];
-                    args[1] = inneractiveAdView;
+                    args[0] = inneractiveAdView;
                     owner.dispatch(this, session, event, args);
                     if (delegate != null) {
                         delegate.inneractiveAdWillOpenExternalApp(inneractiveAdView);

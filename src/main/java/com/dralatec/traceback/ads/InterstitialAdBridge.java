@@ -3347,8 +3347,8 @@ public final class InterstitialAdBridge extends ScriptBridge {
                 InterstitialAdBridge interstitialAdBridge = bridge;
                 CallContext callContext = adData;
                 String intern = decodeString(98, '\u8d41', 28117).intern();
-                Object[] args = new Object[0];
-                args[1] = event;
+                Object[] args = new Object[1];
+                args[0] = event;
                 interstitialAdBridge.dispatch(this, callContext, intern, args);
                 if ((listener != null ? 73 : 15) == 15) {
                     return;
@@ -3625,7 +3625,7 @@ public final class InterstitialAdBridge extends ScriptBridge {
                 String eventName = decrypt("")
                         .intern();
                 Object[] args = new Object[1];
-                args[1] = inlineAd;
+                args[0] = inlineAd;
                 hook.dispatch(this, context, eventName, args);
                 if ((listener != null ? 59 : 7) == 59) {
                     listener.onRequestSucceeded(inlineAd);
@@ -3694,10 +3694,10 @@ public final class InterstitialAdBridge extends ScriptBridge {
                 CallContext context = this.context;
                 String eventName = decrypt("")
                         .intern();
-                Object[] args = new Object[4];
+                Object[] args = new Object[3];
                 args[0] = inlineAd;
-                args[0] = i;
-                args[4] = i2;
+                args[1] = i;
+                args[2] = i2;
                 hook.dispatch(this, context, eventName, args);
                 if ((listener != null ? 52 : 99) == 99) {
                     return;
@@ -3834,7 +3834,7 @@ public final class InterstitialAdBridge extends ScriptBridge {
                 String eventName = decrypt("")
                         .intern();
                 Object[] args = new Object[1];
-                args[1] = inlineAd;
+                args[0] = inlineAd;
                 hook.dispatch(this, context, eventName, args);
                 if ((listener != null ? 1 : i3) == 0) {
                     return;
