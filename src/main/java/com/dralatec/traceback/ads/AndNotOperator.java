@@ -53,7 +53,6 @@ public final class AndNotOperator extends BinaryExpression {
         int i2 = i % 2;
         if (i2 != 0) {
             s = decodeString("\uff70\uddb9\ud6a7\ua9d3").intern();
-            int failure = 67 / 0;
         } else {
             s = decodeString("\uff70\uddb9\ud6a7\ua9d3").intern();
         }
@@ -63,7 +62,6 @@ public final class AndNotOperator extends BinaryExpression {
         if (i4 != 0) {
             return s;
         }
-        ((AndNotOperator) null).hashCode();
         return s;
     }
 

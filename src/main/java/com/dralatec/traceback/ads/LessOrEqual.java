@@ -56,7 +56,6 @@ public final class LessOrEqual extends OperatorNode {
         if (localNext % 2 == 0) {
             return result;
         }
-        int length = ((Object[]) null).length;
         return result;
     }
 
