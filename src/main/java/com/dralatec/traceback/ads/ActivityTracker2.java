@@ -12,9 +12,8 @@ import org.json.JSONObject;
 
 /**
  * Follows the activities that a connector's rule names (any string in the rule JSON equal to the activity's class
- * name; the rule's own keys are hidden strings). It runs the ActivityTracker2$N steps for their lifecycle events,
- * which keep the foreground state and tell the connector's callbacks; shown activities go to the ad handler.
- * It must hold no anonymous or nested class: their names would clash with the ActivityTracker2$N files.
+ * name; the rule's own keys are hidden strings). It runs a step for each lifecycle event;
+ * the steps keep the foreground state and tell the connector's callbacks; shown activities go to the ad handler.
  */
 final class ActivityTracker2 extends ActivityCallbacks {
     private JSONObject rule;
@@ -80,47 +79,47 @@ final class ActivityTracker2 extends ActivityCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        new ActivityTracker2$2(this, activity, bundle).run();
+        new ActivityCreatedStep(this, activity, bundle).run();
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        new ActivityTracker2$5(this, activity).run();
+        new ActivityStartedStep(this, activity).run();
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        new ActivityTracker2$4(this, activity).run();
+        new ActivityResumedStep(this, activity).run();
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        new ActivityTracker2$10(this, activity).run();
+        new ActivityPausedStep(this, activity).run();
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        new ActivityTracker2$6(this, activity).run();
+        new ActivityStoppedStep(this, activity).run();
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        new ActivityTracker2$7(this, activity, bundle).run();
+        new ActivitySaveStateStep(this, activity, bundle).run();
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        new ActivityTracker2$9(this, activity).run();
+        new ActivityDestroyedStep(this, activity).run();
     }
 
     @Override
     public void onAppSentToBackground(Activity activity) {
-        new ActivityTracker2$3(this, activity).run();
+        new SentToBackgroundStep(this, activity).run();
     }
 
     @Override
     public void onAppReturnedToForeground(Activity activity) {
-        new ActivityTracker2$1(this, activity).run();
+        new ReturnedToForegroundStep(this, activity).run();
     }
 
     static boolean isTracked(ActivityTracker2 tracker, Activity activity) {

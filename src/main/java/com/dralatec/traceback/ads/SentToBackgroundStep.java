@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ActivityTracker2$3 extends SafeRunnable {
+final class SentToBackgroundStep extends SafeRunnable {
     private ActivityTracker2 tracker;
     private Activity activity;
 
 
-    ActivityTracker2$3(ActivityTracker2 tracker, Activity activity) {
+    SentToBackgroundStep(ActivityTracker2 tracker, Activity activity) {
         this.tracker = tracker;
         this.activity = activity;
     }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ActivityTracker2$10 extends SafeRunnable {
+final class ActivityPausedStep extends SafeRunnable {
     private ActivityTracker2 tracker;
     private Activity activity;
 
 
-    ActivityTracker2$10(ActivityTracker2 tracker, Activity activity) {
+    ActivityPausedStep(ActivityTracker2 tracker, Activity activity) {
         this.tracker = tracker;
         this.activity = activity;
     }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ActivityTracker2$5 extends SafeRunnable {
+final class ActivityStartedStep extends SafeRunnable {
     private ActivityTracker2 tracker;
     private Activity activity;
 
 
-    ActivityTracker2$5(ActivityTracker2 tracker, Activity activity) {
+    ActivityStartedStep(ActivityTracker2 tracker, Activity activity) {
         this.tracker = tracker;
         this.activity = activity;
     }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ActivityTracker2$9 extends SafeRunnable {
+final class ActivityStoppedStep extends SafeRunnable {
     private ActivityTracker2 tracker;
     private Activity activity;
 
 
-    ActivityTracker2$9(ActivityTracker2 tracker, Activity activity) {
+    ActivityStoppedStep(ActivityTracker2 tracker, Activity activity) {
         this.tracker = tracker;
         this.activity = activity;
     }
@@ -17,8 +17,8 @@ final class ActivityTracker2$9 extends SafeRunnable {
     @Override
     public final void safeRun() {
         if (ActivityTracker2.isTracked(this.tracker, this.activity)) {
-            ActivityTracker2.getListener(this.tracker).onActivityDestroyed(this.activity);
-            if (ActivityTracker2.isInForeground(this.tracker) && ActivityTracker2.isChangingConfigurations(this.tracker)) {
+            ActivityTracker2.getListener(this.tracker).onActivityStopped(this.activity);
+            if (ActivityTracker2.isInForeground(this.tracker) && !ActivityTracker2.isResumed(this.tracker)) {
                 if (this.activity.isFinishing()) {
                     this.tracker.removeActivity(this.activity);
                 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ActivityTracker2$4 extends SafeRunnable {
+final class ActivityResumedStep extends SafeRunnable {
     private ActivityTracker2 tracker;
     private Activity activity;
 
 
-    ActivityTracker2$4(ActivityTracker2 tracker, Activity activity) {
+    ActivityResumedStep(ActivityTracker2 tracker, Activity activity) {
         this.tracker = tracker;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ActivityTracker2$2 extends SafeRunnable {
+final class ActivityCreatedStep extends SafeRunnable {
     private ActivityTracker2 tracker;
     private Activity activity;
 
     private Bundle bundle;
 
-    ActivityTracker2$2(ActivityTracker2 tracker, Activity activity, Bundle bundle) {
+    ActivityCreatedStep(ActivityTracker2 tracker, Activity activity, Bundle bundle) {
         this.tracker = tracker;
         this.activity = activity;
         this.bundle = bundle;

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ActivityTracker2$1 extends SafeRunnable {
+final class ReturnedToForegroundStep extends SafeRunnable {
     private ActivityTracker2 tracker;
     private Activity activity;
 
 
-    ActivityTracker2$1(ActivityTracker2 tracker, Activity activity) {
+    ReturnedToForegroundStep(ActivityTracker2 tracker, Activity activity) {
         this.tracker = tracker;
         this.activity = activity;
     }
