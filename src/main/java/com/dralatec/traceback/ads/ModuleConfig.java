@@ -69,7 +69,7 @@ public final class ModuleConfig {
         if (ruleSet == null) {
             ruleSet = new ActionInfo(
                 JsonUtils.mapValues(json.optJSONObject(decodeText(6, '\u8ab3', 65).intern()),
-                                    new ModuleConfig$5(this)),
+                                    new ModuleRuleParser(this)),
             parent,
             true);
             ruleSet.reserve(

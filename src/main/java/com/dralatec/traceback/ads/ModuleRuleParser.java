@@ -7,13 +7,13 @@ import org.json.JSONObject;
 /**
  * Parses each rule of a module into an expression; failures are logged and yield null.
  */
-final class ModuleConfig$5 implements JsonUtils.ValueExtractor<Object> {
+final class ModuleRuleParser implements JsonUtils.ValueExtractor<Object> {
 
     private static long mask = 429119225410197843L;
 
     private ModuleConfig config;
 
-    ModuleConfig$5(ModuleConfig config) {
+    ModuleRuleParser(ModuleConfig config) {
         this.config = config;
     }
 
