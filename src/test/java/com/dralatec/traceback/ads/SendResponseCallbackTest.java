@@ -13,10 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 // The Millennial Media, Inneractive and legacy Fyber bridges get no test: each one's static init unpacks
 // its string table from an empty (hidden) source and fails, so no path of theirs runs.
 @RunWith(RobolectricTestRunner.class)
-public class BridgesCTest {
+public class SendResponseCallbackTest {
 
     // A failed send reaches the batch's listener on the main thread with the same entry and message
-    // (SendResponseCallback -> SendFailureRunnable, the former FailureRunnable.2).
+    // (SendResponseCallback -> SendFailureRunnable).
     @Test
     public void sendFailureReachesTheBatchListener() {
         final Object[] got = new Object[2];

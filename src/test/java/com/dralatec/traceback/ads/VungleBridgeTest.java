@@ -21,13 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Bridges of issue 6. Only Vungle has a path without a hidden string: the bridge's full name, read through the
+ * Of the ad-network bridges, only Vungle has a path without a hidden string: the bridge's full name, read through the
  * agent. Every other family's bridge decodes a hidden string in its static init, its handler keys or its
  * wrappers' first line, and every descriptor decodes one in getName/createAdapter, so they have no test.
  * (Robolectric: IAgent's signatures name android.media classes, which a proxy loads.)
  */
 @RunWith(RobolectricTestRunner.class)
-public class BridgesATest {
+public class VungleBridgeTest {
     private static String sdkName = "sdk-name";
 
     private static IAgent agent(List<Object[]> calls) {
@@ -36,7 +36,7 @@ public class BridgesATest {
                     calls.add(new Object[]{method.getName(), args});
                     switch (method.getName()) {
                         case "getFirstFieldOfType":
-                            Field field = BridgesATest.class.getDeclaredField("sdkName");
+                            Field field = VungleBridgeTest.class.getDeclaredField("sdkName");
                             field.setAccessible(true);
                             return field;
                         case "createFieldDefBuilder":
