@@ -37,10 +37,8 @@ public abstract class ActivityTracker implements AppStateListener {
     }
 
     public static synchronized ActivityTracker getInstance() {
-        int buildVersion = Build.VERSION.SDK_INT;
-        boolean instanceReady = instance != null;
-        if (!instanceReady) {
-            if (Integer.valueOf(buildVersion).intValue() >= 14) {
+        if (instance == null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 instance = new Api14Tracker();
             } else {
                 instance = new LegacyTracker();

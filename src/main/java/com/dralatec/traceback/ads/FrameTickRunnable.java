@@ -23,7 +23,7 @@ final class FrameTickRunnable extends SafeRunnable {
                 for (ActionCallback listener : this.ticker.listeners) {
                     listener.execute();
                 }
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     if (this.ticker.frameCallback == null) {
                         this.ticker.frameCallback = new FrameTickCallback(this);
                     }
