@@ -107,7 +107,7 @@ public final class AdColonyBridge extends ScriptBridge {
 		handlers.put(decode(17, '\0', 433).intern(), new Handler2() {
 			@Override
 			public Object handle(List<Object> args, CallContext ctx) {
-				AdColony.setRewardListener((AdColonyRewardListener) getArg(args, 0, AdColonyRewardListener.class));
+				AdColony.setRewardListener(getArg(args, 0, AdColonyRewardListener.class));
 				return null;
 			}
 		});
@@ -200,7 +200,7 @@ public final class AdColonyBridge extends ScriptBridge {
 		handlers.put(decode(22, '\0', 411).intern(), new Handler2() {
 			@Override
 			public Object handle(List<Object> args, CallContext ctx) {
-				return new RewardListenerWrapper((AdColonyRewardListener)getArg(args, 0, AdColonyRewardListener.class), ctx);
+				return new RewardListenerWrapper(getArg(args, 0, AdColonyRewardListener.class), ctx);
 			}
 		});
 		handlers.put(decode(16, '\u534d', 345).intern(), new Handler2() {

@@ -138,7 +138,7 @@ public final class ListenerBinder extends BaseAction {
         try {
             final ActionHandler2 handler = getMethod(context, args, 0);
             final List objects = getListArg(args, 1);
-            final boolean async = (args.size() > 2 && (Boolean) getArg(args, 2, Boolean.class));
+            final boolean async = (args.size() > 2 && getArg(args, 2, Boolean.class));
 
             return new LayoutChangeListener(this, objects, async, handler, info, context);
         } catch (Exception e) {
@@ -154,7 +154,7 @@ public final class ListenerBinder extends BaseAction {
             final ActionHandler2 objectWrapper = getMethod(context, args, 0);
             final ActionHandler2 objectWrapper2 = getMethod(context, args, 1);
             final List objects = getListArg(args, 2);
-            final boolean async = args.size() > 3 && (Boolean) getArg(args, 3, Boolean.class);
+            final boolean async = args.size() > 3 && getArg(args, 3, Boolean.class);
 
             return new AttachStateListener(this, objectWrapper, objectWrapper2, objects, async, info, context);
         } catch (final Exception e) {
@@ -166,7 +166,7 @@ public final class ListenerBinder extends BaseAction {
     public final Object setMediaCompletionListener(final ConnectorContext context, List<Object> args) {
         final MediaPlayer mediaPlayer = getArg(args, 0, MediaPlayer.class);
         final MediaEvents.PreparedCallback arg = getArg(args, 1, MediaEvents.PreparedCallback.class);
-        boolean synchronous = args.size() > 2 && (Boolean) getArg(args, 2, Boolean.class);
+        boolean synchronous = args.size() > 2 && getArg(args, 2, Boolean.class);
         if (synchronous) {
             context.getAgent().setPreparedListener(mediaPlayer, arg);
         } else {
@@ -191,7 +191,7 @@ public final class ListenerBinder extends BaseAction {
         final MediaPlayer arg = getArg(args, 0, MediaPlayer.class);
         final InfoListenerWrapper.InfoCallback callback = getArg(args, 1, InfoListenerWrapper.InfoCallback.class);
 
-        boolean synchronous = args.size() > 2 && (Boolean) getArg(args, 2, Boolean.class);
+        boolean synchronous = args.size() > 2 && getArg(args, 2, Boolean.class);
         if (synchronous) {
             context.getAgent().setInfoListener(arg, callback);
         } else {
@@ -206,7 +206,7 @@ public final class ListenerBinder extends BaseAction {
         try {
             final ActionHandler2 handler = getMethod(context, args, 0);
             final List objects = getListArg(args, 1);
-            final boolean async = args.size() > 2 && (Boolean) getArg(args, 2, Boolean.class);
+            final boolean async = args.size() > 2 && getArg(args, 2, Boolean.class);
 
             return new BroadcastHandler(this, async, handler, info, context, objects);
         } catch (Exception e) {

@@ -487,7 +487,7 @@ public abstract class VungleAdapterBase extends ScriptBridge {
 						@Override
 						public final Object handle(final List<Object> args, final CallContext context) {
 							final Advertisement patchMetaAdvertisement = (Advertisement) args.get(0);
-							return patchMetaAdvertisement != null ? ((Advertisement) patchMetaAdvertisement).getAdMarketId() : null;
+							return patchMetaAdvertisement != null ? patchMetaAdvertisement.getAdMarketId() : null;
 						}
 					}
 			);
@@ -496,7 +496,7 @@ public abstract class VungleAdapterBase extends ScriptBridge {
 						@Override
 						public final Object handle(final List<Object> args, final CallContext context) {
 							final Placement patchMetaPlacement = (Placement) args.get(0);
-							return patchMetaPlacement != null && ((Placement) patchMetaPlacement).isIncentivized();
+							return patchMetaPlacement != null && patchMetaPlacement.isIncentivized();
 						}
 					}
 			);
@@ -505,7 +505,7 @@ public abstract class VungleAdapterBase extends ScriptBridge {
 						@Override
 						public final Object handle(final List<Object> args, final CallContext context) {
 							final Advertisement patchMetaAdvertisement = (Advertisement) args.get(0);
-							return patchMetaAdvertisement != null ? ((Advertisement) patchMetaAdvertisement).getCampaign() : null;
+							return patchMetaAdvertisement != null ? patchMetaAdvertisement.getCampaign() : null;
 						}
 					}
 			);
@@ -514,7 +514,7 @@ public abstract class VungleAdapterBase extends ScriptBridge {
 						@Override
 						public final Object handle(final List<Object> args, final CallContext context) {
 							final Advertisement patchMetaAdvertisement = (Advertisement) args.get(0);
-							return patchMetaAdvertisement != null ? ((Advertisement) patchMetaAdvertisement).getDownloadableUrls() : null;
+							return patchMetaAdvertisement != null ? patchMetaAdvertisement.getDownloadableUrls() : null;
 						}
 					}
 			);
