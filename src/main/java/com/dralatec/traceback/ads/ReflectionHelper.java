@@ -159,13 +159,9 @@ public final class ReflectionHelper {
         int seq = callSeqNext + 75;
         callSeq = seq % 128;
         int parity = seq % 2;
-        int invoked;
         try {
             String s = decodeString(new int[]{-1089257734, 1303968739, -1168881539, 1115417750, 458845148, -127296303,
                     -728375961, -897460390, -914940352, -1828933767}, 18).intern();
-            // invoked is set before the call, so a throw from findMethod or invoke never reaches
-            // the check below.
-            invoked = 1;
             ReflectionUtils.findMethod(manager, s, Arrays.asList(new Object[]{receiver})).invoke(manager, receiver);
         } catch (IllegalAccessException ex) {
             return;
@@ -174,15 +170,6 @@ public final class ReflectionHelper {
         }
         int endSeq = callSeq + 89;
         callSeqNext = endSeq % 128;
-        if (invoked != 0) {
-            return;
-        }
-        try {
-            ((ReflectionHelper) null).superHashCode();
-            return;
-        } catch (Throwable ex) {
-            throw ex;
-        }
     }
 
     /**
@@ -235,9 +222,5 @@ public final class ReflectionHelper {
         callSeq = endSeq % 128;
         int endParity = endSeq % 2;
         return clazz;
-    }
-
-    private int superHashCode() {
-        return super.hashCode();
     }
 }
