@@ -47,21 +47,11 @@ public final class AndNotOperator extends BinaryExpression {
 
     @Override
     public final String label() {
-        String s;
         int i = offsetA + 51;
         offsetB = i % 128;
-        int i2 = i % 2;
-        if (i2 != 0) {
-            s = decodeString("\uff70\uddb9\ud6a7\ua9d3").intern();
-        } else {
-            s = decodeString("\uff70\uddb9\ud6a7\ua9d3").intern();
-        }
+        String s = decodeString("\uff70\uddb9\ud6a7\ua9d3").intern();
         int i3 = offsetB + 119;
         offsetA = i3 % 128;
-        int i4 = i3 % 2;
-        if (i4 != 0) {
-            return s;
-        }
         return s;
     }
 

@@ -53,9 +53,6 @@ public final class LessOrEqual extends OperatorNode {
         int localNext = counterB + 63;
         counterA = localNext % 128;
 
-        if (localNext % 2 == 0) {
-            return result;
-        }
         return result;
     }
 

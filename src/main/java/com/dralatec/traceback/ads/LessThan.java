@@ -45,10 +45,6 @@ public final class LessThan extends OperatorNode {
         int localNext = counterB + 107;
         counterA = localNext % 128;
 
-        if (localNext % 2 == 0) {
-            return result;
-        }
-
         return result;
     }
 
