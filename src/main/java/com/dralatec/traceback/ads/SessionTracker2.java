@@ -410,6 +410,8 @@ public final class SessionTracker2 {
 
                         eventSender.sendBatch(batch, sessionManager.fetch()
                                 .getState(), new EventGeneratedCallback(SessionTracker2.this, batch, orphans, this));
+                    } else {
+                        setFlushing(false);
                     }
                 } catch (Exception ex) {
                     setFlushing(false);
