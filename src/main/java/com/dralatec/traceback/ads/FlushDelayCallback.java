@@ -13,7 +13,7 @@ final class FlushDelayCallback implements RecordStore.CountCallback {
     public void onCount(int count) {
         outer.handler.removeCallbacksAndMessages(null);
         // Flush at once when a full batch is waiting or when forced, else after the timeout.
-        long timeout = count >= outer.getSettings().getBatchSize() || force ? 0L :
+        long timeout = force || outer.getSettings() != null && count >= outer.getSettings().getBatchSize() ? 0L :
                 (outer.getSettings() == null || Settings2.getInstance().isDebug() ? 100
                         : outer.getSettings().getTimeoutMillis());
         outer.handler.postDelayed(new FlushRunnable(FlushDelayCallback.this), timeout);
