@@ -35,6 +35,9 @@ final class RetryTask extends SafeRunnable {
                     }
                 } catch (Throwable t) {
                     TraceLogger2.logWithData(SingularAttributionReporter.decodeString("").intern(), SingularAttributionReporter.decodeString("").intern(), SingularAttributionReporter.decodeString("").intern(), t, null);
+                    if (t instanceof RuntimeException) {
+                        throw (RuntimeException) t;
+                    }
                 }
             } catch (Exception e) {
                 // Reschedule if under limit
