@@ -3,6 +3,7 @@ package com.dralatec.traceback.ads;
 import android.os.AsyncTask;
 
 import com.dralatec.traceback.LogUtils;
+import com.dralatec.traceback.SafeRunnable;
 
 final class LoadTask extends AsyncTask<Object, Object, Object> {
 	final ContentLoader loader;
@@ -37,7 +38,13 @@ final class LoadTask extends AsyncTask<Object, Object, Object> {
 					MainThread2.runOnMainThread(new FailureRunnable(this, entry, loadListener));
 				}
 			} catch (Exception e) {
-				loadListener.onFailure(null, decodeString(30, '\ub8d7', 46).intern() + e.getLocalizedMessage());
+				final String message = decodeString(30, '\ub8d7', 46).intern() + e.getLocalizedMessage();
+				MainThread2.runOnMainThread(new SafeRunnable() {
+					@Override
+					public final void safeRun() {
+						loadListener.onFailure(null, message);
+					}
+				});
 			}
 		}
 		return null;
