@@ -19,10 +19,12 @@ final class TouchCallbackWrapper implements TouchEvents.TouchCallback {
     @Override
     public final boolean handleTouch(final TouchEvents events, final View view,
                                      final MotionEvent motionEvent) {
+        // The framework recycles the event once dispatch returns, so the connector thread gets a copy.
+        final MotionEvent event = MotionEvent.obtain(motionEvent);
         context.runOnConnectorThread(new SafeRunnable() {
             @Override
             public final void safeRun() {
-                callback.handleTouch(events, view, motionEvent);
+                callback.handleTouch(events, view, event);
             }
         });
         return false;

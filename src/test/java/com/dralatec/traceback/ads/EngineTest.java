@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.dralatec.traceback.SafeRunnable;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -26,6 +28,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** The script interpreter's nodes built by their constructors, and the reflection toolkit. */
 @RunWith(RobolectricTestRunner.class)
@@ -301,5 +305,41 @@ public class EngineTest {
 
     static class PlayerHolder {
         MediaPlayer.OnCompletionListener listener;
+    }
+
+    @Test
+    public void touchHandedToTheConnectorThreadKeepsItsEventAfterRecycling() throws Exception {
+        ScriptBridge bridge = new ScriptBridge("touch", null) {
+            @Override
+            public String getDefaultName() {
+                return "";
+            }
+        };
+        ConnectorContext context = new ConnectorContext(bridge, new HashMap<String, ActionHandler2>(), null);
+        final CountDownLatch busy = new CountDownLatch(1);
+        context.postOnConnectorThread(new SafeRunnable() {
+            @Override
+            public void safeRun() throws Exception {
+                busy.await();
+            }
+        });
+        final float[] seenX = {0};
+        final CountDownLatch handled = new CountDownLatch(1);
+        TouchCallbackWrapper wrapper = new TouchCallbackWrapper(null, context, new TouchEvents.TouchCallback() {
+            @Override
+            public boolean handleTouch(TouchEvents events, View v, MotionEvent event) {
+                seenX[0] = event.getX();
+                handled.countDown();
+                return false;
+            }
+        });
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 20, 0);
+        wrapper.handleTouch(null, null, down);
+        // As the framework does once dispatch returns; the next event reuses the recycled one.
+        down.recycle();
+        MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 99, 99, 0);
+        busy.countDown();
+        assertTrue(handled.await(5, TimeUnit.SECONDS));
+        assertEquals(10f, seenX[0], 0f);
     }
 }
