@@ -2533,9 +2533,9 @@ public final class InterstitialAdBridge extends ScriptBridge {
                     return false;
                 }
             }
-            this.mListener.resize(resizeParams);
+            final boolean resized = this.mListener.resize(resizeParams);
             flowSeed = (flowStep + 45) % 128;
-            return false;
+            return resized;
         }
 
         @Override
