@@ -8,6 +8,8 @@ import android.widget.VideoView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -254,7 +256,8 @@ public final class FieldFinder {
             depth++;
         }
 
-        return allFields;
+        // A public field is both declared and public, and inherited ones come again from each superclass.
+        return new LinkedHashSet<Field>(Arrays.asList(allFields)).toArray(new Field[0]);
     }
 
     /** Collects the fields of the given class that match the filter and adds them to the output list. */

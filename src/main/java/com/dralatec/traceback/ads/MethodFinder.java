@@ -3,6 +3,7 @@ package com.dralatec.traceback.ads;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public final class MethodFinder
@@ -43,7 +44,8 @@ public final class MethodFinder
                 }
             }
 
-            methodsList = Arrays.asList(methodsArray);
+            // A public method is both declared and public, and inherited ones come again from each superclass.
+            methodsList = new ArrayList<Method>(new LinkedHashSet<Method>(Arrays.asList(methodsArray)));
         } else {
             methodsList = Arrays.asList(targetClass.getDeclaredMethods());
         }

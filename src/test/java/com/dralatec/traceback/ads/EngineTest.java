@@ -201,6 +201,13 @@ public class EngineTest {
         Thread third;
     }
 
+    static class Open {
+        public Thread open;
+    }
+
+    static class OpenChild extends Open {
+    }
+
     static class Calc {
         public long add(int a, long b) {
             return a + b;
@@ -226,6 +233,9 @@ public class EngineTest {
         assertEquals("count", finder.findFieldByCriteria(Sample.class, Number.class, 0, false, Modifier.STATIC, 0, false, 0).getName());
         assertNull(finder.findFieldByCriteria(Derived.class, Runnable.class, 0, true, 0, 0, false, 0));
         assertEquals("first", finder.findFieldByCriteria(Derived.class, Runnable.class, 0, true, 0, 0, true, -1).getName());
+        // An inherited public field is one match, though both declared and public.
+        assertEquals("open", finder.findFieldByCriteria(OpenChild.class, Thread.class, 0, true, 0, 0, true, -1).getName());
+        assertNull(finder.findFieldByCriteria(OpenChild.class, Thread.class, 1, true, 0, 0, true, -1));
 
         ClassRule statics = new ClassRule.ClassRuleBuilder().withTargetClass(String.class).withFlags().build();
         List<Field> found = finder.findAllFields(Sample.class, statics);
@@ -243,6 +253,9 @@ public class EngineTest {
         List<Method> methods = new MethodFinder().findMethods(Calc.class, staticNonVoid);
         assertEquals(1, methods.size());
         assertEquals("join", methods.get(0).getName());
+        staticNonVoid.enabled = true;
+        staticNonVoid.count = -1;
+        assertEquals(methods, new MethodFinder().findMethods(Calc.class, staticNonVoid));
 
         Calc calc = new Calc();
         Method add = ReflectionUtils.findMethod(calc, "add", Arrays.<Object>asList(1, 2));
