@@ -182,17 +182,17 @@ public final class FilterHandle {
         }
 
         public final ConfigBuilder setUnlimitedRetryLimit(boolean unlimitedRetryLimit) {
-            config.options.retryLimit = unlimitedRetryLimit ? -1 : Integer.MAX_VALUE;
+            config.options.retryLimit = unlimitedRetryLimit ? Integer.MAX_VALUE : -1;
             return this;
         }
 
         public final ConfigBuilder setUnlimitedDepth(boolean unlimitedDepth) {
-            config.options.depthLimit = unlimitedDepth ? -1 : Integer.MAX_VALUE;
+            config.options.depthLimit = unlimitedDepth ? Integer.MAX_VALUE : -1;
             return this;
         }
 
         public final ConfigBuilder setUnlimitedTimeout(boolean unlimitedTimeout) {
-            config.options.timeout = unlimitedTimeout ? -1 : Integer.MAX_VALUE;
+            config.options.timeout = unlimitedTimeout ? Integer.MAX_VALUE : -1;
             return this;
         }
     }

@@ -201,6 +201,20 @@ public class EngineTest {
         Thread third;
     }
 
+    @Test
+    public void unlimitedFilterSettingsLiftTheirLimits() {
+        FilterHandle handle = new FilterHandle.ConfigBuilder().setUnlimitedRetryLimit(true).setUnlimitedDepth(true)
+                .setUnlimitedTimeout(true).build(new FilterCallback() {
+                    @Override
+                    public boolean accept(Object value) {
+                        return false;
+                    }
+                }, null, 0);
+        assertFalse(handle.isRetryLimitReached(1000));
+        assertFalse(handle.isDepthLimitReached(1000));
+        assertFalse(handle.isTimedOut(1000));
+    }
+
     static class Open {
         public Thread open;
     }
