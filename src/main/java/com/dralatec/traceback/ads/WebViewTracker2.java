@@ -66,8 +66,8 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
             for (WebViewListener listener : listeners) {
                 tracker.removeListener(listener);
             }
-            listeners.clear();
         }
+        listeners.clear();
         currentTracker = null;
         trackers.clear();
     }
