@@ -76,7 +76,7 @@ public final class JsonRecord implements Comparable {
 
     @Override
     public final int hashCode() {
-        return getJson() == null ? 0 : getJson().hashCode();
+        return holder.getSessionId().hashCode();
     }
 
     @Override

@@ -13,8 +13,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -109,6 +111,14 @@ public class CoreTest {
         assertTrue(JsonUtils.matchesAny("banner_320", patterns));
         assertFalse(JsonUtils.matchesAny("video", patterns));
         assertFalse(JsonUtils.matchesAny(null, patterns));
+    }
+
+    @Test
+    public void recordsOfOneStoredEventAreOneInAHashSet() throws Exception {
+        Set<JsonRecord> records = new HashSet<JsonRecord>();
+        records.add(new JsonRecord(new SessionPayload(new JSONObject("{\"a\":1}"), true, "id-1")));
+        records.add(new JsonRecord(new SessionPayload(new JSONObject("{\"a\":2}"), true, "id-1")));
+        assertEquals(1, records.size());
     }
 
     @Test
