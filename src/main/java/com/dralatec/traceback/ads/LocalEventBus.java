@@ -199,7 +199,12 @@ public class LocalEventBus {
     public static void unregisterReceiver(Context context, LocalEvent event) {
         int step = seedA + 63;
         seedB = step % 128;
-        SessionStore.from(context).unregisterReceiver(event.getBroadcastReceiver());
+        IntentFilter filter = SessionStore.from(context).unregisterReceiver(event.getBroadcastReceiver());
+        if (filter != null) {
+            synchronized (LocalEventBus.class) {
+                receiverCounts.put(filter.getAction(0), receiverCounts.get(filter.getAction(0)) - 1);
+            }
+        }
         step = seedB + 69;
         seedA = step % 128;
         if (step % 2 == 0) {

@@ -31,8 +31,9 @@ final class SessionStore {
         receivers.put(receiver, filter);
     }
 
-    synchronized void unregisterReceiver(BroadcastReceiver receiver) {
-        receivers.remove(receiver);
+    /** The filter the receiver was registered with; null when it was not registered. */
+    synchronized IntentFilter unregisterReceiver(BroadcastReceiver receiver) {
+        return receivers.remove(receiver);
     }
 
     void sendBroadcast(final Intent intent) {
