@@ -14,7 +14,8 @@ public final class ModuleConfig {
     private static char[] encodedText = {};
     private static long textMask = -123632565894099950L;
 
-    private JSONObject json;
+    // Stays empty when the document does not parse, so that the lazy getters read an empty module.
+    private JSONObject json = new JSONObject();
     private ActionInfo parent;
     private ActionInfo ruleSet;
     private LinkInfo metadata;
