@@ -20,7 +20,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * call on to the client the app had set, and tells its listeners about page loads, navigations and bridge messages.
  */
 final class WebViewTracker extends WebViewClient {
-    private static final Map<WebView, WebViewTracker> TRACKERS = new WeakHashMap<WebView, WebViewTracker>();
+    // The web view holds its tracker (as its client and through the bridge); the map holds it weakly, since the
+    // app's client may hold the web view and a strong value would keep its key alive.
+    private static final Map<WebView, WeakReference<WebViewTracker>> TRACKERS = new WeakHashMap<WebView, WeakReference<WebViewTracker>>();
     private final WeakReference<WebView> webView;
     private final WebViewClient appClient;
     private final boolean readyOnLoad;
@@ -37,10 +39,11 @@ final class WebViewTracker extends WebViewClient {
     }
 
     static synchronized WebViewTracker getOrCreate(WebView webView, String bridgeName, boolean readyOnLoad) {
-        WebViewTracker tracker = TRACKERS.get(webView);
+        WeakReference<WebViewTracker> reference = TRACKERS.get(webView);
+        WebViewTracker tracker = reference != null ? reference.get() : null;
         if (tracker == null) {
             tracker = new WebViewTracker(webView, bridgeName, readyOnLoad);
-            TRACKERS.put(webView, tracker);
+            TRACKERS.put(webView, new WeakReference<WebViewTracker>(tracker));
         }
         return tracker;
     }

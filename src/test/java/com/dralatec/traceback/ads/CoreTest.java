@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -162,6 +165,24 @@ public class CoreTest {
         int afterRemoval = frames[0];
         advanceFrames(10);
         assertEquals(afterRemoval, frames[0]);
+    }
+
+    @Test
+    public void aTrackedWebViewThatItsAppClientHoldsIsCollected() {
+        WeakReference<WebView> webView = trackWebViewHeldByItsClient();
+        for (int i = 0; i < 20 && webView.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(webView.get());
+    }
+
+    private static WeakReference<WebView> trackWebViewHeldByItsClient() {
+        final WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        webView.setWebViewClient(new WebViewClient() {
+            final WebView held = webView;
+        });
+        WebViewTracker.getOrCreate(webView, "bridge", false);
+        return new WeakReference<WebView>(webView);
     }
 
     // Moves the clock one frame (16 ms) at a time, so that each frame can ask for the next one.
