@@ -168,6 +168,21 @@ public class CoreTest {
     }
 
     @Test
+    public void webViewTrackerHandsTheAppClientsOtherCallbacksOn() {
+        final List<String> loaded = new ArrayList<String>();
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onLoadResource(WebView view, String url) {
+                loaded.add(url);
+            }
+        });
+        WebViewTracker.getOrCreate(webView, "bridge", false);
+        webView.getWebViewClient().onLoadResource(webView, "logo.png");
+        assertEquals(Collections.singletonList("logo.png"), loaded);
+    }
+
+    @Test
     public void aTrackedWebViewThatItsAppClientHoldsIsCollected() {
         WeakReference<WebView> webView = trackWebViewHeldByItsClient();
         for (int i = 0; i < 20 && webView.get() != null; i++) {
