@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import com.dralatec.traceback.LogUtils;
 
+import java.lang.ref.WeakReference;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,8 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
     private WebViewScriptInjector scriptInjector;
     private boolean injectOnLoad, logEnabled;
     private List<WebViewListener> listeners = new ArrayList<WebViewListener>();
-    private Map<WebView, WebViewTracker> trackers = new WeakHashMap<WebView, WebViewTracker>();
+    // Each tracker reaches its web view through the app's client, so it is held weakly here; the web view holds it.
+    private Map<WebView, WeakReference<WebViewTracker>> trackers = new WeakHashMap<WebView, WeakReference<WebViewTracker>>();
     WebViewTracker currentTracker;
     boolean trackingEnabled;
     List<String> urlPrefixes;
@@ -62,7 +64,7 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
     public final void release() {
         for (WebView webView : trackers.keySet()) {
             webView.removeOnLayoutChangeListener(this);
-            WebViewTracker tracker = trackers.get(webView);
+            WebViewTracker tracker = trackers.get(webView).get();
             for (WebViewListener listener : listeners) {
                 tracker.removeListener(listener);
             }
@@ -90,7 +92,7 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
             if (currentTracker == null) {
                 currentTracker = tracker;
             }
-            trackers.put(webView, tracker);
+            trackers.put(webView, new WeakReference<WebViewTracker>(tracker));
 
             WebViewListener listener = new WebViewListener() {
                 @Override
@@ -223,7 +225,7 @@ public abstract class WebViewTracker2<T> extends JsonChainHandler implements Vie
     }
 
     private void injectIfNeeded(WebView webView) {
-        WebViewTracker tracker = trackers.get(webView);
+        WebViewTracker tracker = trackers.get(webView).get();
         if (logEnabled) {
             if (!tracker.isLoaded()) {
                 return;
